@@ -1,0 +1,9 @@
+package com.elridor.rebirth.board;
+
+/**
+ * Stage gives each block one of these two with equal chance.
+ */
+public enum Color {
+	WHITE,
+	BLACK
+}

@@ -1,0 +1,11 @@
+package com.elridor.rebirth.board;
+
+public interface Playfield {
+
+	boolean isGameOver();
+
+	/**
+	 * Coordinates are passed column first, then row.
+	 */
+	boolean isFree(int col, int row);
+}

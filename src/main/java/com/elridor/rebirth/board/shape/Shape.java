@@ -1,0 +1,24 @@
+package com.elridor.rebirth.board.shape;
+
+import com.elridor.rebirth.model.ShapeLayout;
+
+/**
+ * Subclasses fill both arrays in their constructor with equal lengths. The getters return those
+ * arrays themselves.
+ */
+public abstract class Shape implements ShapeLayout {
+
+	// Parallel arrays: entry i of both arrays gives the coordinates of one cell of the shape.
+	protected int[] rowLayout;
+	protected int[] columnLayout;
+
+	@Override
+	public final int[] getRowLayout() {
+		return this.rowLayout;
+	}
+
+	@Override
+	public final int[] getColumnLayout() {
+		return this.columnLayout;
+	}
+}

@@ -1,0 +1,13 @@
+package com.elridor.rebirth.grid;
+
+import com.elridor.rebirth.board.Block;
+
+public class Obstacle extends Block {
+
+    @Override
+    public final boolean isGameOver() {
+	// Keeps Block's result; overriding only makes it final.
+	return super.isGameOver();
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.elridor.rebirth.spawn;
+
+/**
+ * Helper class for repetitive spawners which spawn in random intervals.
+ */
+public class SpawnCounter {
+
+    private int counter;
+    private int offset;
+    private int cycles;
+    private int width = 200;
+    private int height = 160;
+
+    public SpawnCounter() {
+    	width = 200; // ticks between spawn windows, also the random offset range
+    	height = 160; // ticks before the first spawn window
+    	resetCounters();
+    }
+
+    private void resetCounters() {
+    	randomizeOffset();
+        counter = 0;
+        cycles = 0;
+    }
+
+    private void randomizeOffset() {
+		// Offset is 0 to width inclusive; with width 200, a random value of 0.25 gives 50.
+		offset = Math.round((float) Math.random() * width);
+	}
+
+	public final void restart() {
+        resetCounters();
+    }
+    
+    protected final boolean tick() {
+    	counter++;
+    	// Needs exact equality, since the counter is never reset on firing. Example: offset 50
+    	// fires at 210; a new offset of 120 fires next at 160+200+120 = 480.
+    	if (counter == (height + cycles * width + offset)) {
+    		cycles++;
+    		randomizeOffset();
+    		return true;
+    	}
+    	return false;
+    }
+
+}

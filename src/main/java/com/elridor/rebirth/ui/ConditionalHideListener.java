@@ -1,0 +1,17 @@
+package com.elridor.rebirth.ui;
+
+final class ConditionalHideListener implements Callback {
+    private GameScene scene;
+
+    ConditionalHideListener(GameScene scene1) {
+        scene = scene1;
+    }
+
+    @Override
+    public final void execute() {
+        // Does nothing unless the game is running at execution time.
+        if (scene.gameRunning) {
+            GameScene.access$100(scene);
+        }
+    }
+}

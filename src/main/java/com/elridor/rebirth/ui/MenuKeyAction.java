@@ -1,0 +1,19 @@
+package com.elridor.rebirth.ui;
+
+/**
+ * Performs the menu key action on the scene.
+ */
+final class MenuKeyAction implements Callback {
+
+    private MenuScene scene;
+
+    MenuKeyAction(final MenuScene puzzleModeScene) {
+        this.scene = puzzleModeScene;
+    }
+
+    @Override
+    public void execute() {
+        // Wired to the side-menu settings button in MenuScene; the argument is always 82.
+        this.scene.c(82);
+    }
+}

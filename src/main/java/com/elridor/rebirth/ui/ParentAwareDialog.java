@@ -1,0 +1,18 @@
+package com.elridor.rebirth.ui;
+
+final class ParentAwareDialog extends com.elridor.rebirth.ui.actors.PopupDialog {
+    private GameScene scene;
+
+    ParentAwareDialog(GameScene scene2, SceneManager sceneManager) {
+        super(sceneManager);
+        scene = scene2;
+    }
+
+    /**
+     * Delegates straight to PopupDialog.hide with no extra steps.
+     */
+    @Override
+    public final void hide() {
+        super.hide();
+    }
+}

@@ -1,0 +1,54 @@
+package com.elridor.rebirth.ui;
+
+import com.badlogic.gdx.a.a.d;
+import com.elridor.rebirth.flow.board.LevelBoard;
+import com.elridor.rebirth.flow.board.LevelLibrary;
+import com.elridor.rebirth.ui.actors.controls.DialogButton;
+import com.elridor.rebirth.ui.util.UiBuilder;
+
+final class PuzzleShapeButton extends DialogButton {
+
+	private d shape;
+	private PuzzleModeScene scene;
+
+	PuzzleShapeButton(final PuzzleModeScene aScene, final String name, final String aText) {
+		super(name, aText);
+		this.scene = aScene;
+	}
+
+	@Override
+	protected void onTap() {
+		SoundManager.playSound("audio/sounds/menu_selection.ogg", 0.4f);
+		scene.browserDialog.hide();
+		// scene.level must be a valid index into the level library array.
+		scene.puzzle = LevelLibrary.getInstance().getLevels()[scene.level];
+
+		// init level with new puzzle
+		((LevelBoard) scene.game2).setLevel(scene.puzzle);
+		// Only one preview shape stays in the grid, so the previous one is removed before a new
+		// one is built.
+		if (shape != null) {
+			scene.grid.removeActor(shape);
+		}
+
+		UiBuilder uiBuilder = new UiBuilder("puzzleShape");
+		uiBuilder.b.d("{{* pad:2" + PuzzleModeScene.gridToString(scene.puzzle) + "}}");
+		uiBuilder.a();
+		shape = (d) uiBuilder.k().get(0);
+		shape.i = shape.g_2;
+		shape.j_2 = shape.h_2;
+		// Example: width 480, g_2 100 and board width 200 give 480 - 100 - 60 = 320.
+		shape.e_3 = (scene.width - shape.g_2 - 2 * (scene.boardActor
+				.getWidth() * 0.15f));
+		shape.f = (scene.height - shape.h_2 - (scene.boardActor
+				.getWidth() * 0.15f));
+		// Example: a board width of 200 and h_2 of 100 give 4.
+		float widthLevel = scene.boardActor.getWidth() * 2
+				/ shape.h_2;
+		shape.k_2 = widthLevel;
+		shape.l_2 = widthLevel;
+		scene.grid.addActor(shape);
+
+		scene.pauseGame();
+	}
+}

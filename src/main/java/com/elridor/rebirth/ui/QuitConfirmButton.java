@@ -1,0 +1,21 @@
+package com.elridor.rebirth.ui;
+
+import com.elridor.rebirth.ui.actors.controls.DialogButton;
+
+final class QuitConfirmButton extends DialogButton {
+    private GameScene scene;
+
+    QuitConfirmButton(GameScene scene2, String label, String soundName) {
+        super(label, soundName, (byte) 0);
+        scene = scene2;
+    }
+
+    @Override
+    public final void onTap() {
+        // The log line is written before GameScene.access$300 runs, so it is recorded even if that
+        // call throws.
+        scene.pauseDialog.hide();
+        scene.game.getOwner().getLogger().log("Scene ended from quit confirmation dialog: " + scene.getSceneName());
+        GameScene.access$300(scene);
+    }
+}

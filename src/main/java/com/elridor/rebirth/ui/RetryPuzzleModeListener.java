@@ -1,0 +1,23 @@
+package com.elridor.rebirth.ui;
+
+/**
+ * <p>
+ * Logs the retry and re-enters the scene once the action has completed.
+ *
+ */
+final class RetryPuzzleModeListener implements com.badlogic.gdx.a.a.c_2 {
+
+	private HideDialogButton screen;
+
+	RetryPuzzleModeListener(final HideDialogButton target) {
+		this.screen = target;
+	}
+
+	@Override
+	public void a(final com.badlogic.gdx.a.a.i event) {
+		this.screen.scene.game.getOwner().getLog()
+				.log("Retrying game mode: " + "PuzzleModeScene");
+		// Re-enters the same scene instance. The logged mode name is fixed text.
+		this.screen.scene.enter();
+	}
+}

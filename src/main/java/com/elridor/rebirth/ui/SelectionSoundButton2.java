@@ -1,0 +1,21 @@
+package com.elridor.rebirth.ui;
+
+import com.elridor.rebirth.ui.actors.controls.DialogButton;
+
+final class SelectionSoundButton2 extends DialogButton {
+    private TimeAttackModeScene scene;
+
+    SelectionSoundButton2(TimeAttackModeScene scene1, String label, String soundName) {
+        super(label, soundName);
+        scene = scene1;
+    }
+
+    @Override
+    protected final void onTap() {
+        // Stores the dialog's preference before hiding it, so the choice is saved when the dialog
+        // closes.
+        SoundManager.playSound("audio/sounds/menu_selection.ogg", 0.4F);
+        scene.hideDialog.savePreference();
+        scene.hideDialog.hide();
+    }
+}

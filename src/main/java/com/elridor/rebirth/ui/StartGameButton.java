@@ -1,0 +1,20 @@
+package com.elridor.rebirth.ui;
+
+import com.elridor.rebirth.ui.actors.controls.DialogButton;
+
+final class StartGameButton extends DialogButton {
+    private GameScene scene;
+
+    StartGameButton(GameScene scene2, String label, String soundName) {
+        super(label, soundName, (byte) 0);
+        scene = scene2;
+    }
+
+    @Override
+    public final void onTap() {
+        // Order is the scene hook, then hiding the pause dialog, then starting game2 last.
+        GameScene.access$400(scene);
+        scene.pauseDialog.hide();
+        scene.game2.start();
+    }
+}

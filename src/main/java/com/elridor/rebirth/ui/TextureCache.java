@@ -1,0 +1,37 @@
+package com.elridor.rebirth.ui;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.d;
+
+/**
+ * Loads each texture from "textures/" once and reuses it by name. init must run before
+ * getInstance, which returns null until then.
+ */
+public final class TextureCache {
+
+	private static TextureCache instance;
+
+	public static TextureCache getInstance() {
+		return instance;
+	}
+
+	public static void init() {
+		instance = new TextureCache();
+	}
+
+	private final com.badlogic.gdx.utils.e textures = new com.badlogic.gdx.utils.e((byte) 0);
+
+	private TextureCache() {
+	}
+
+	public final d getTexture(final String resourceName) {
+		d cached = (d) textures.a(resourceName);
+		if (cached == null) {
+			b reference = new b(com.badlogic.gdx.k.e.b("textures/" + resourceName));
+			reference.a(com.badlogic.gdx.graphics.h.Linear, com.badlogic.gdx.graphics.h.Nearest);
+			cached = new d(reference);
+			textures.a(resourceName, cached);
+		}
+		return cached;
+	}
+}

@@ -1,0 +1,21 @@
+package com.elridor.rebirth.ui;
+
+/**
+ * When called, logs the retry and then restarts the scene of the owning button.
+ */
+final class TimeAttackRetryListener implements com.badlogic.gdx.a.a.c_2 {
+
+	/** Button this listener belongs to. */
+	private ButtonPressFadeButton owner;
+
+	TimeAttackRetryListener(ButtonPressFadeButton owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void a(final com.badlogic.gdx.a.a.i conditions) {
+		owner.scene.game.getOwner().getLogger().log("Retrying game mode: " + "TimeAttackModeScene");
+		owner.scene.startScene();
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.elridor.rebirth.ui.actors;
+
+/**
+ * One FontLoader per path, all held in the single instance reached through CacheHolder.
+ */
+public final class AssetCache {
+    private final com.badlogic.gdx.utils.e cache = new com.badlogic.gdx.utils.e();
+
+    AssetCache() {
+    }
+
+    // Obtains an instance from the pool kept for the given key, creating that pool on first use.
+    public static QualityGroup get(final String path, final float cols) {
+        AssetCache cache = CacheHolder.cache;
+        // cols is used only when the path's loader is first created. Later calls with other cols
+        // get that first pool.
+        FontLoader loader = (FontLoader) cache.cache.a(path);
+
+        if (loader == null) {
+            loader = new FontLoader(CacheHolder.cache, path, cols);
+            cache.cache.a(path, loader);
+        }
+        return (QualityGroup) loader.b();
+    }
+
+    public static void clear() {
+        // Drops every loader; the next get creates new ones.
+        CacheHolder.cache.cache.a();
+    }
+}

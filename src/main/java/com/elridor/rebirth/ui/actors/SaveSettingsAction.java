@@ -1,0 +1,46 @@
+package com.elridor.rebirth.ui.actors;
+
+import com.elridor.rebirth.ui.SceneManager;
+import com.elridor.rebirth.ui.SoundManager;
+import com.elridor.rebirth.ui.actors.controls.DialogButton;
+
+import java.util.HashMap;
+
+final class SaveSettingsAction extends DialogButton {
+
+    private final SceneManager owner;
+
+    private SettingsDialog settings;
+
+    SaveSettingsAction(final SettingsDialog settings, final String soundPath, final String label,
+                       final SceneManager owner) {
+        super(soundPath, label);
+        this.settings = settings;
+        this.owner = owner;
+    }
+
+    @Override
+    protected final void onTap() {
+        // Settings are applied to the running sound manager first, then stored, logged and the
+        // dialog hidden.
+        SoundManager.setSoundsEnabled(settings.musicCheckbox.b());
+        SoundManager.getInstance().setMusicEnabled(settings.graphicsCheckbox.b());
+        settings.soundsCheckbox.a("playSounds",
+                                                      settings.musicCheckbox.b());
+        settings.soundsCheckbox.a("playMusic",
+                                                      settings.graphicsCheckbox.b());
+        settings.soundsCheckbox.a("highQualityGraphics",
+                                                      settings.graphicsCheckboxOld.b());
+        // The analytics parameters repeat the three stored values as the strings "true" or
+        // "false".
+        final HashMap<String, String> params = new HashMap<String, String>();
+        params.put("playSounds", String.valueOf(settings.musicCheckbox.b()));
+        params.put("playMusic", String.valueOf(settings.graphicsCheckbox.b()));
+        params.put("highQualityGraphics", String.valueOf(settings.graphicsCheckboxOld.b()));
+        owner.getOwner().getAnalytics().logEvent("Settings saved", params);
+        // The dialog hides only after the values are stored and logged, so an exception before
+        // this leaves it open.
+        settings.hide();
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.elridor.rebirth.ui.tutorial;
+
+import com.elridor.rebirth.flow.board.Level;
+import com.elridor.rebirth.ui.PuzzleModeScene;
+import com.elridor.rebirth.ui.util.PageBrowser;
+import com.elridor.rebirth.ui.util.UiBuilder;
+
+final class PuzzleLevelPager extends PageBrowser { 
+
+	private PuzzleModeBrowser browser;
+
+	PuzzleLevelPager(PuzzleModeBrowser browser) {
+		super(true, true, 600, 380);
+		this.browser = browser;
+	}
+
+	@Override
+	protected int getPageCount() {
+		// One page per level loaded by the browser.
+		return browser.levels.length;
+	}
+	
+	@Override
+	protected com.badlogic.gdx.a.a.d createContent(int index) {
+		final UiBuilder content;
+		// Locked pages share the browser's single placeholder instead of rendering a grid.
+		if (browser.isLevelLocked(index)) {
+			content = browser.lockedLabel;
+		}
+		else {
+			final Level level = browser.levels[index];
+			final int levelSize = PuzzleModeScene.maxOf(level.getGrid());
+			content = new UiBuilder(level.getName());
+			content.layout.parse("{{* pad:2" + PuzzleModeScene.gridToString(level) + "}}");
+
+            // Shrink larger puzzles so they fit on the page
+            if (levelSize > 4) {
+            	// Grids of size 4 or less stay at scale 1. Size 8 gives 4/8 + 7*2*0.005 = 0.57.
+            	content.scaleX = content.scaleY = 4f / (float)levelSize + (levelSize - 1) * 2 * 0.005f;
+            }
+            // The origin is centred so scaling happens around the middle of the content.
+            content.originX = content.width / 2;
+            content.originY = content.height / 2;
+		}
+		return content;
+	}
+
+	@Override
+	protected String createTitle(int page) {
+		// The level name is withheld while the level is locked.
+		return (browser.isLevelLocked(page) ? "Locked" : browser.levels[page].getName());
+	}
+
+	@Override
+	protected String createFooter(int page) {
+		final Level level = browser.levels[page];
+		// Scores are keyed by level name. No entry means the level has not been solved.
+		Integer score = (Integer) browser.scores.pauseGame().get(level.getName());
+		String s;
+		if (score == null) {
+			s = "Not solved";
+		}
+		else {
+			int heightOf = browser.scores.heightOf(level, score);
+			// A score of 120 with 75 from heightOf renders as "Score:  120 (75%)".
+			s = "Score:  " + score + " (" + heightOf + "%)"; 
+		}
+		return s;
+	} 
+
+	@Override
+	protected void updateArrows() {
+		super.updateArrows();
+		// Every arrow update also passes the current index to the scene.
+		browser.scores.setLevel(currentIndex);
+	}
+	
+}

@@ -1,0 +1,61 @@
+package com.elridor.rebirth.ui.tutorial;
+
+import com.elridor.rebirth.flow.board.Level;
+import com.elridor.rebirth.flow.board.LevelRepository;
+import com.elridor.rebirth.ui.MenuEntry;
+import com.elridor.rebirth.ui.PuzzleModeScene;
+import com.elridor.rebirth.ui.actors.DialogMode;
+import com.elridor.rebirth.ui.util.PageBrowser;
+import com.elridor.rebirth.ui.util.UiBuilder;
+
+public final class PuzzleModeBrowser implements MenuEntry {
+
+    private final com.badlogic.gdx.i preferences = com.badlogic.gdx.k.a.a("rebirth.preferences");
+    
+    final UiBuilder lockedLabel = new UiBuilder("Locked");
+    Level[] levels;
+    private PageBrowser pager;
+    PuzzleModeScene scores;
+    
+    public PuzzleModeBrowser() {
+        // A single "Locked" placeholder is built here and reused for every locked page.
+        lockedLabel.createButton("locked").setMode(DialogMode.SCREEN);
+        lockedLabel.layout.parse("[locked]");
+    }
+    
+    @Override
+    public com.badlogic.gdx.a.a.j getContent() {
+    	// The levels and the pager appear only on the first request. Call show or getContent
+    	// before setPage or getCurrentPage.
+    	if (pager == null) {
+            levels = LevelRepository.getInstance().getLevels();
+            pager = new PuzzleLevelPager(this);
+    	}
+		return pager;
+    }
+
+	@Override
+	public String getTitle() {
+		return "PuzzleModeBrowser";
+	}
+    
+	public void show(final PuzzleModeScene scores) {
+		// The scene must be set before the pager builds footers or updates arrows, because both
+		// read this field.
+		this.scores = scores;
+		getContent();
+	}
+
+	public boolean isLevelLocked(int index) {
+		// Levels up to and including the stored "puzzleModeCurrentLevel" are open. With a stored
+		// value of 2, index 3 is locked.
+		return index > preferences.b("puzzleModeCurrentLevel");
+	}
+	
+	public void setPage(int page){
+		pager.setPage(page);
+	}
+	public int getCurrentPage(){
+		return pager.getPage();
+	}
+}
