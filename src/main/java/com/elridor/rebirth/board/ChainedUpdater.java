@@ -35,7 +35,7 @@ public final class ChainedUpdater implements PieceSource {
       }
 
       boolean[] fields = result.getFields();
-      for (int y = 0; y < marks[col].length - 1; y++) {
+      for (int y = 0; y < marks[col].length; y++) {
          marks[col][y] = fields[y];
       }
 

@@ -45,7 +45,7 @@ public final class FallTimer {
 
 	public final boolean update(float delta) {
 		if (this.running) {
-			// setSpeed must run first, since interval is 0 until then. With getRows() of 10 at
+			// setInterval must run first, since interval is 0 until then. With getRows() of 10 at
 			// speed 1.5, interval is 15, so a delta of 3 adds 0.2.
 			this.elapsed += delta / this.interval;
 			if (this.elapsed > this.scale) {
@@ -67,7 +67,7 @@ public final class FallTimer {
 		return this.lines;
 	}
 
-	public final void setSpeed(float speed) {
+	public final void setInterval(float speed) {
 		this.speed = speed;
 		this.interval = this.board.getRows() * speed;
 	}

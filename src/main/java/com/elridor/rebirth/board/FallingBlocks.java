@@ -32,8 +32,8 @@ public final class FallingBlocks
       boolean found = false;
       for (int i = 0; i < fallers.size(); i++) {
          ChainSelection faller = (ChainSelection) fallers.get(i);
-         // Non-short-circuit | so includeCell still runs on every faller after one has matched.
-         found = faller.includeCell(x, y) | found;
+         // Non-short-circuit | so extendChain still runs on every faller after one has matched.
+         found = faller.extendChain(x, y) | found;
       }
 
       if (found) board.notifyRemoved(x, y);
@@ -48,7 +48,7 @@ public final class FallingBlocks
       result.clear();
       for (int f = 0; f < fallers.size(); f++) {
          ChainSelection faller = (ChainSelection) fallers.get(f);
-         faller.collectMoribund(col, result);
+         faller.notifyColumn(col, result);
       }
 
       return result;
@@ -56,7 +56,7 @@ public final class FallingBlocks
 
 
    /**
-    * Drops finished fallers and sums getClearedCount over the fallers visited; row-clear listeners
+    * Drops finished fallers and sums sweepMoribund over the fallers visited; row-clear listeners
     * hear nothing when the sum is zero.
     */
    public final void reset2() {
@@ -66,8 +66,8 @@ public final class FallingBlocks
          int limit = fallers.size();
          ChainSelection faller = (ChainSelection)
                fallers.get(i);
-         if (faller.isDone()) fallers.remove(faller);
-         rowsCleared += faller.getClearedCount();
+         if (faller.isCursorMoribund()) fallers.remove(faller);
+         rowsCleared += faller.sweepMoribund();
          // Restart from the end of the list after a removal
          if (fallers.size() != limit) i = fallers.size();
          i--;
@@ -85,18 +85,18 @@ public final class FallingBlocks
 
    public final void onBlockMoved(int col, int oldY, int y) {
       Block obj = board.getBlock(col, y);
-      // A moved chain selection updates itself; any other block's move is passed on to every
+      // A moved chain selection empties its chain; any other block's move is passed on to every
       // faller.
       if (obj instanceof ChainSelection) {
          ChainSelection faller = (ChainSelection) obj;
-         faller.onMoved();
+         faller.clearChain();
       }
 
       else {
          // Forward the move to every faller
          for (int f = 0; f < fallers.size(); f++) {
             ChainSelection faller = (ChainSelection) fallers.get(f);
-            faller.onBlockMoved(col, oldY, y);
+            faller.touchAt(col, oldY, y);
          }
       }
    }
@@ -105,7 +105,7 @@ public final class FallingBlocks
    public final void onBlockPlaced(int x, int y, Color c) {
       for (int f = fallers.size() - 1; f >= 0; f--) {
          ChainSelection faller = (ChainSelection) fallers.get(f);
-         if (!faller.contains(x, y)) faller.onCellCleared(x, y);
+         if (!faller.isCursorAt(x, y)) faller.deselect(x, y);
       }
    }
 
@@ -122,7 +122,7 @@ public final class FallingBlocks
          // Guards against registering and starting the same selection twice.
          if (!fallers.contains(list)) {
             fallers.add(list);
-            list.start(x, y);
+            list.startChain(x, y);
          }
       }
 
@@ -149,9 +149,9 @@ public final class FallingBlocks
       Block obj = board.getBlock(x, y);
       if (obj instanceof ChainSelection) {
          final ChainSelection faller = (ChainSelection) obj;
-         faller.onSettled(x, y);
-         faller.refresh();
-         faller.complete();
+         faller.moveCursor(x, y);
+         faller.resetCursor();
+         faller.confirmChain();
       }
 
       else {

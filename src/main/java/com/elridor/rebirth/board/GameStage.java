@@ -29,7 +29,7 @@ public abstract class GameStage {
 		sequencer = new Stage(board);
 		colorSource = new ScoreCounter(board);
 		
-		board.getUpdater().addUpdater(colorSource);
+		board.getUpdater().addResettable(colorSource);
 		sequencer.addListener(colorSource);
 		// update casts every listener to FloatListener, so ScoreCounter must implement it.
 		listeners.add(colorSource);

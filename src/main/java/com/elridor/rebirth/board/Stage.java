@@ -150,7 +150,7 @@ public final class Stage {
 		return this.column;
 	}
 
-	public final void setMoveDelay(float moveDelay) {
+	public final void setDelay(float moveDelay) {
 		this.moveDelay = moveDelay;
 	}
 
@@ -158,7 +158,7 @@ public final class Stage {
 		return this.row;
 	}
 
-	public final void setFallInterval(float fallInterval) {
+	public final void setInterval(float fallInterval) {
 		this.fallInterval = fallInterval;
 	}
 

@@ -88,25 +88,25 @@ public final class ScoreCounter implements FloatListener, RowClearListener,
 	}
 
 	@Override
-	public final void onStart() {}
+	public final void onNewPieces() {}
 
 	@Override
-	public final void onPause() {}
+	public final void onPositionChanged() {}
 
 	@Override
-	public final void onResume() {}
+	public final void onRotated() {}
 
 	@Override
 	public final void onGameOver() {}
 
 	@Override
-	public final void onShow() {}
+	public final void onLocked() {}
 
 	@Override
-	public final void onHide() {}
+	public final void onMovedLeft() {}
 
 	@Override
-	public final void onDispose() {}
+	public final void onMovedRight() {}
 
 	public final void onQuadsDeleted(final int quad) {
 	quadsDeleted += quad;
@@ -126,7 +126,7 @@ public final class ScoreCounter implements FloatListener, RowClearListener,
     }
 
 	@Override
-	public final void onHandDropped(final int col, final int rowFrom,
+	public final void onDrop(final int col, final int rowFrom,
 		final int rowTo) {
 	// 3 points per row; a negative drop is discarded by addScore.
 	addScore((rowFrom - rowTo) * 3, ScoreEvent.HAND_DROPPED, null);

@@ -1,12 +1,12 @@
 package com.elridor.rebirth.ui;
 
 /**
- * Element that takes an Anchor, reports a z-index and lays itself out.
+ * Element that takes an Anchor, reports its bottom and can clear its anchor.
  */
 public interface AnchoredElement {
     void setAnchor(Anchor anchor);
 
-    int getZIndex();
+    int getBottom();
 
-    void layout();
+    void clearAnchor();
 }

@@ -17,7 +17,7 @@ public final class AppVersion {
 	private AppVersion(final GameServices services) {
 		com.badlogic.gdx.i prefs = com.badlogic.gdx.k.a.a("rebirth.preferences");
 		version = prefs.b("appVersion", 0);
-		currentVersion = services.getViewHeight();
+		currentVersion = services.getAppVersion();
 		prefs.a("appVersion", currentVersion);
 	}
 	

@@ -67,7 +67,7 @@ public abstract class BaseScene extends com.badlogic.gdx.a.a.b_2 {
 		return handled;
 	}
 
-	public com.badlogic.gdx.j getInputHandler() {
+	public com.badlogic.gdx.j getInputProcessor() {
 		return null;
 	} 
 	
@@ -75,7 +75,7 @@ public abstract class BaseScene extends com.badlogic.gdx.a.a.b_2 {
 		return resolveAction(c);
 	}
 
-	public float getDelay() {
+	public float getTransitionDuration() {
 		return 0;
 	}
 

@@ -15,7 +15,7 @@ final class ButtonPressFadeButton extends DialogButton {
     @Override
     public final void onTap() {
         SoundManager.playSoundDefault("audio/sounds/button_press.ogg");
-        float duration = scene.f();
+        float duration = scene.getTransitionDuration();
         com.badlogic.gdx.a.a.c.u moveAction = com.badlogic.gdx.a.a.c.u.a(0.0F, 0.0F);
         // The retry listener goes on the inner action before it is wrapped with the scene's
         // duration and queued. The popup is hidden right after queuing, not when the action

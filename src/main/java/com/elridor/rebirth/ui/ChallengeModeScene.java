@@ -2,8 +2,8 @@ package com.elridor.rebirth.ui;
 
 import com.a.a.a.d;
 import com.elridor.rebirth.board.BoardListener2;
-import com.elridor.rebirth.flow.board.ChallengeBoard;
-import com.elridor.rebirth.flow.board.ChallengeListener;
+import com.elridor.rebirth.flow.board.AcceleratingStage;
+import com.elridor.rebirth.flow.board.LevelListener;
 import com.elridor.rebirth.model.ScoreEvent;
 import com.elridor.rebirth.model.ScoreListener;
 import com.elridor.rebirth.ui.actors.BonusPopup;
@@ -19,16 +19,16 @@ import java.util.HashMap;
  * Challenge mode screen. It shows level, points and deleted blocks, pops up a record notice, and
  * submits the final score to the leaderboard on game over.
  */
-public class ChallengeModeScene extends GameScene implements ChallengeListener, BoardListener2, ScoreListener {
+public class ChallengeModeScene extends GameScene implements LevelListener, BoardListener2, ScoreListener {
 
 	/** Create a scene to be run in challenge mode. */
 	public ChallengeModeScene(final SceneManager game) {
 		super(game);
-		final ChallengeBoard challengeActor = new ChallengeBoard();
+		final AcceleratingStage challengeActor = new AcceleratingStage();
 		challengeActor.addListener(this);
 		// createActors is overridden below and attaches its listeners to the board after the base
 		// actors exist.
-		centerActor(challengeActor);
+		setGameStage(challengeActor);
 		createActors();
 	}
 
@@ -37,7 +37,7 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 		com.badlogic.gdx.a.a.d subbed = stats.b.b("deleted");
 		if (subbed instanceof com.badlogic.gdx.a.a.a.a_2)
 			((com.badlogic.gdx.a.a.a.a_2) subbed).a(String.valueOf(totalDeleted));
-		// The label names used here, in onScored and in onLevelChanged must match the layout built
+		// The label names used here, in onScored and in onLevel must match the layout built
 		// in createInfoTable.
 		dismissActor("right");
 	}
@@ -69,7 +69,7 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 	}
 
 	@Override
-	public final void onLevelChanged(int newLevel) {
+	public final void onLevel(int newLevel) {
 		// Kept for the game over text and the leaderboard entry.
 		this.level = newLevel;
 		com.badlogic.gdx.a.a.d subbed = stats.b.b("level");
@@ -87,7 +87,7 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 	WizardDialog challengeDialog;
 
 	@Override
-	public final void onSequenceStep(final int pointsBonus, final int movesLeft, final int nextLevelInteger) {
+	public final void onDrop(final int pointsBonus, final int movesLeft, final int nextLevelInteger) {
 		// does nothing
 	}
 
@@ -114,10 +114,10 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 		// super.createActors must run first. The popup is registered on the score source before
 		// this scene is.
 		highscoreDialog = new BonusPopup(game, margin);
-		((ChallengeBoard) game2).getColorSource().addListener(highscoreDialog);
-		((ChallengeBoard) game2).getSequencer().addListener(this);
-		((ChallengeBoard) game2).getColorSource().addListener(this);
-		centerActor(highscoreDialog);
+		((AcceleratingStage) game2).getColorSource().addListener(highscoreDialog);
+		((AcceleratingStage) game2).getSequencer().addListener(this);
+		((AcceleratingStage) game2).getColorSource().addListener(this);
+		a(highscoreDialog);
 	}
 
 	@Override
@@ -150,10 +150,10 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 		applyBodyStyle(stats, body2);
 		applyBodyStyle(stats, body3);
 		// spacing relative to the board width
-		int topSpacing = (int) (boardActor.b() / 5);
+		int topSpacing = (int) (boardActor.getWidth() / 5);
 		// With a board 300 wide, topSpacing is 60 and sideSpacing is 100. Both values are
 		// truncated.
-		int sideSpacing = (int) (boardActor.b() / 3);
+		int sideSpacing = (int) (boardActor.getWidth() / 3);
 		// "level", "points", "deleted", "left" and "right" are looked up by name elsewhere.
 		stats.b.d("align:top" //
 				+ "* " // start grid definition
@@ -255,10 +255,10 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 	}
 
 	@Override
-	public final void openMenu() {
+	public final void onGameOver() {
 		// In god mode nothing happens, and the board is not stopped.
 		if (!DevProperties.getInstance().getBoolean("godMode")) {
-			((ChallengeBoard) game2).stop();
+			((AcceleratingStage) game2).stop();
 			SoundManager.playSoundDefault("audio/sounds/game_over.ogg");
 			PopupDialog dialog = new PopupDialog(game);
 			dialog.setTitle("Game Over");
@@ -267,14 +267,14 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 			dialog.addFooterButton(new ChallengeMenuReturnButton(this, "buttonMainMenu", "Main Menu", dialog));
 			dialog.addFooterButton(new ChallengeAnimatedCloseButton(this, "buttonRetry", "Retry", dialog));
 			UiBuilder dialogContent = new UiBuilder("dialogContent");
-			int currentScore = ((ChallengeBoard) game2).getColorSource().getScore();
+			int currentScore = ((AcceleratingStage) game2).getColorSource().getScore();
 			// setTime must come before the minutes and seconds are read below.
-			this.timer.setTime(((ChallengeBoard) game2).getElapsed());
-			int totalDeleted = ((ChallengeBoard) game2).getColorSource().getDeleted();
+			this.timer.setTime(((AcceleratingStage) game2).getElapsed());
+			int totalDeleted = ((AcceleratingStage) game2).getColorSource().getQuadsDeleted();
 			// The score is stored before it is submitted, but the verdict still compares against
 			// the highscore loaded in startScene.
 			updatePreference("scoreChallengeMode", currentScore);
-			game.getOwner().getLeaderboard().submitScore("LEADERBOARD_ID", currentScore,
+			game.getOwner().getSceneManager().submitScore("LEADERBOARD_ID", currentScore,
 					String.valueOf(currentScore) + " points (" + totalDeleted + " deleted in " + timer.getMinutes() + ":" + timer.getSeconds() +
 							" min @ level " + this.level + ")");
 
@@ -304,7 +304,7 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 			placeholderValues.put("Deleted", String.valueOf(totalDeleted));
 			// The Time placeholder is the raw elapsed value, unlike the minutes:seconds text shown
 			// in the dialog.
-			placeholderValues.put("Time", String.valueOf(((ChallengeBoard) game2).getElapsed()));
+			placeholderValues.put("Time", String.valueOf(((AcceleratingStage) game2).getElapsed()));
 			dialog.setContent(dialogContent);
 
 			dialog.show(b(), "ChallengeModeScene", placeholderValues);
@@ -312,26 +312,26 @@ public class ChallengeModeScene extends GameScene implements ChallengeListener, 
 	}
 
 	@Override
-	public final void onSequenceStopped() {
+	public final void onNewPieces() {
 	}
 
 	@Override
-	public final void onSequenceStarted() {
+	public final void onPositionChanged() {
 	}
 
 	@Override
-	public final void onSequenceResumed() {
+	public final void onRotated() {
 	}
 
 	@Override
-	public final void onStepStarted() {
+	public final void onLocked() {
 	}
 
 	@Override
-	public final void onStepFinished() {
+	public final void onMovedLeft() {
 	}
 
 	@Override
-	public final void onSequencePaused() {
+	public final void onMovedRight() {
 	}
 }

@@ -14,7 +14,7 @@ final class ChallengeRetryListener implements com.badlogic.gdx.a.a.c_2 {
 
 	@Override
 	public final void a(com.badlogic.gdx.a.a.i conditions) {
-		owner.screen.game.getOwner().getLogger().log("Retrying game mode: " + "ChallengeModeScene");
+		owner.screen.game.getOwner().getLog().onSceneTitle("Retrying game mode: " + "ChallengeModeScene");
 		owner.screen.startScene();
 	}
 }

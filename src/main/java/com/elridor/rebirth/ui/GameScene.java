@@ -120,14 +120,14 @@ public class GameScene extends BaseScene {
 		return false;
 	}
 
-	private void openMenu() {
-		// HIDE_PARENT makes startIntroAnimation play the full 1.5 second intro when this scene
+	void openMenu() {
+		// HIDE_PARENT makes getTransitionDuration play the full 1.5 second intro when this scene
 		// comes back.
 		sceneAction = DialogCloseAction.HIDE_PARENT;
 		game.showScene(this, MenuScene.class);
 	}
 	
-	private void pauseGame() {
+	void pauseGame() {
 		game2.start();
 		gameRunning = false;
 	}
@@ -172,7 +172,7 @@ public class GameScene extends BaseScene {
 			result = super.c(keyCode);
 		}
 		if (82 == keyCode || 41 == keyCode) {
-			if (getMenu().c() && gameRunning) {
+			if (getMenu().isShowing() && gameRunning) {
 				game2.stop();
 			} 
 			else if (gameRunning) {
@@ -186,7 +186,7 @@ public class GameScene extends BaseScene {
 	}
 	
 	@Override
-	public final com.badlogic.gdx.j getInputHandler() {
+	public final com.badlogic.gdx.j getInputProcessor() {
 		return inputHandler;
 	}
 
@@ -220,7 +220,7 @@ public class GameScene extends BaseScene {
 			}
 		} 
 		else if (sceneAction.equals(DialogCloseAction.DIALOG_CLOSED) && gameRunning) {
-			// Clearing the action makes the next startIntroAnimation play the full intro.
+			// Clearing the action makes the next getTransitionDuration play the full intro.
 			sceneAction = null;
 			pauseGame();
 		}
@@ -229,7 +229,7 @@ public class GameScene extends BaseScene {
 	}
 	
 	@Override
-	public final float startIntroAnimation() {
+	public final float getTransitionDuration() {
 		
 		// A scene coming back from any other dialog result gets the short 0.5 second intro. A
 		// fresh start or a return from the menu gets 1.5 seconds.
@@ -268,9 +268,9 @@ public class GameScene extends BaseScene {
 	@Override
 	public void startScene() {
 		
-		// The stage is stopped before setup, so setup never runs on an active game.
+		// The stage is stopped before reset, so reset never runs on an active game.
 		game2.stop();
-		game2.setup();
+		game2.reset();
 		
 		resolveAction(b());
 		b(countdownOne);
@@ -299,9 +299,9 @@ public class GameScene extends BaseScene {
 		PopupDialog dialog = createIntroDialog();
 		if (dialog != null && DevProperties.getInstance().getBoolean("showIntroDialog")) {
 			// connect the positive button, then show the dialog
-			DialogButton button = (DialogButton) dialog.a.b.b("positiveButton");
+			DialogButton button = (DialogButton) dialog.content.b.b("positiveButton");
 			if (button != null) {
-				button.a(new SceneUpdateListener(this));
+				button.setListener(new SceneUpdateListener(this));
 			}
 			// The countdown is skipped here when show returns true or the subclass asks to wait.
 			// Otherwise it starts at once.
@@ -348,7 +348,7 @@ public class GameScene extends BaseScene {
 		}
 
 		ImageActor bottom = new ImageActor("stage_base_bottom", AtlasManager.getInstance().getRegion("stage_base_bottom"));
-		bottom.a();
+		bottom.resetOrigin();
 		// margin is a divided by the bottom image's g_2, so 720 / 480 gives 1.5, then 1.51. When
 		// the two are equal, margin stays exactly 1.
 		margin = a / bottom.g_2;
@@ -359,7 +359,7 @@ public class GameScene extends BaseScene {
 		bottom.setScale(margin);
 
 		ImageActor top = new ImageActor("stage_base_top", AtlasManager.getInstance().getRegion("stage_base_top"));
-		top.a();
+		top.resetOrigin();
 		top.setScale(margin);
 		// For example, l_2 = 1.5 and h_2 = 200 give topY = 299.
 		final float topY = bottom.l_2 * bottom.h_2 - 1;
@@ -367,11 +367,11 @@ public class GameScene extends BaseScene {
 		a(top);
 		
 		leftPanel = new SweeperGroup(game2.getEffects(), boardActor);
-		rightPanel = new HandActor(game2.getSequencer(), boardActor.b(), boardActor.c());
-		bottomPanel = new BlocksGroup(board, boardActor.b(), boardActor.c());
+		rightPanel = new HandActor(game2.getSequencer(), boardActor.getWidth(), boardActor.getHeight());
+		bottomPanel = new BlocksGroup(board, boardActor.getWidth(), boardActor.getHeight());
 
-		topPanel = new BaseGlow(boardActor.g_2, boardActor.h_2, boardActor.c());
-		topPanel.b(topPanel.e_3, -topPanel.h_2);
+		topPanel = new BaseGlow(boardActor.g_2, boardActor.h_2, boardActor.getHeight());
+		topPanel.setPosition(topPanel.e_3, -topPanel.h_2);
 
 		gridGroup = new com.badlogic.gdx.a.a.j("gridGroup");
 		gridGroup.b(boardActor);
@@ -412,8 +412,8 @@ public class GameScene extends BaseScene {
 		inputHandler.addProcessor(this);
 		
 		// connect the menu's positive button
-		DialogButton retryButton = (DialogButton) getMenu().a.b.b("positiveButton");
-		retryButton.a(new ConditionalHideListener(this));
+		DialogButton retryButton = (DialogButton) getMenu().content.b.b("positiveButton");
+		retryButton.setListener(new ConditionalHideListener(this));
 	}
 	
 	/**
@@ -446,7 +446,7 @@ public class GameScene extends BaseScene {
 	
 	protected final void startCountdown() {
 
-		game.getOwner().getLog().a("Game mode started: " + getSceneName());
+		game.getOwner().getLog().onSceneTitle("Game mode started: " + getSceneName());
 		
 		String subtitle = getSubtitle();
 		// A single space replaces a null subtitle so the actor always gets a string.

@@ -11,9 +11,9 @@ import java.nio.ByteBuffer;
  */
 public interface GameServices {
 
-	int getViewWidth();
+	int count();
 
-	int getViewHeight();
+	int getAppVersion();
 
 	/**
 	 * OptionsAction calls show() on this listener.
@@ -23,15 +23,15 @@ public interface GameServices {
 	AnchoredElement getViewport();
 
 	/**
-	 * Throws FileNotFoundException when the asset cannot be opened, so callers must handle it.
+	 * Throws FileNotFoundException when the file cannot be opened, so callers must handle it.
 	 */
-	InputStream openAsset(final String filepath) throws FileNotFoundException;
+	InputStream open(final String filepath) throws FileNotFoundException;
 
-	void writeFile(final String filePath, final ByteBuffer data);
+	void write(final String filePath, final ByteBuffer data);
 
-	boolean fileExists(String filePath);
+	boolean delete(String filePath);
 
-	String[] getProfileNames();
+	String[] list();
 
 	/**
 	 * RetryPuzzleModeListener logs retries through this.
@@ -44,5 +44,5 @@ public interface GameServices {
 
 	String getPlatformName();
 
-	void playMusic(String fileName);
+	void showScreen(String url);
 }

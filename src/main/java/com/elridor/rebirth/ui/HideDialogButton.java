@@ -26,7 +26,7 @@ final class HideDialogButton extends DialogButton
 		com.badlogic.gdx.a.a.c.u moveTo = com.badlogic.gdx.a.a.c.u.a(0.0F, 0.0F);
 		moveTo.a(new RetryPuzzleModeListener(this));
 		com.badlogic.gdx.a.a.c.t type = com.badlogic.gdx.a.a.c.t.a(moveTo, duration);
-		scene.getStage().a(type);
+		scene.b().a(type);
 		dialog.hide();
 	}
 }

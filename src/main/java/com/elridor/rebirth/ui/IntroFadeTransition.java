@@ -16,8 +16,8 @@ final class IntroFadeTransition extends WhatsNewDialog {
 	}
 
 	/**
-	 * The anchor is restored after super.hide(). Clearing introPlaying lets later enter() calls
-	 * set the anchor themselves.
+	 * The anchor is restored after super.hide(). Clearing introPlaying lets later startScene()
+	 * calls set the anchor themselves.
 	 */
 	@Override
 	public void hide() {

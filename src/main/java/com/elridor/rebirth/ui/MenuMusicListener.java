@@ -14,7 +14,7 @@ final class MenuMusicListener implements com.badlogic.gdx.a.a.c_2 {
 	}
 
 	/**
-	 * Main music starts at half the volume that enter() uses for the menu music.
+	 * Main music starts at half the volume that startScene() uses for the menu music.
 	 */
 	@Override
 	public void a(final com.badlogic.gdx.a.a.i event) {

@@ -16,7 +16,7 @@ public class MenuScene extends BaseScene {
 
 	/**
 	 * Set from the intro dialog's show() result and cleared by IntroFadeTransition.hide(). While
-	 * true, enter() leaves the viewport anchor for hide() to restore.
+	 * true, startScene() leaves the viewport anchor for hide() to restore.
 	 */
 	protected boolean introPlaying;
 	private UiBuilder layout;
@@ -118,7 +118,7 @@ public class MenuScene extends BaseScene {
 						/ this.margin / man.getScale());
 
 		// Bracketed names must match the names given to findButton and createButton. "menu" and
-		// "sideMenu" are looked up by name in enter() and getTransitionDuration().
+		// "sideMenu" are looked up by name in startScene() and getTransitionDuration().
 		this.layout
 				.b
 				.d("* align:bottom <"
@@ -159,8 +159,8 @@ public class MenuScene extends BaseScene {
 		this.layout.b.b("sideMenu").e_3 = this.layout.b
 				.b("menu_holder_foot").e_3;
 
-		// Offset by its own height, the same amount that enter() and getTransitionDuration() pass
-		// to their title actions.
+		// Offset by its own height, the same amount that startScene() and getTransitionDuration()
+		// pass to their title actions.
 		title.f = -title.h_2;
 		// add the layout to the scene
 		a(this.layout);
@@ -177,7 +177,7 @@ public class MenuScene extends BaseScene {
 		timeAttackButton.setListener(new TimeAttackAction(this));
 		puzzleModeButton.setListener(new PuzzleModeAction(this));
 
-		// The intro is shown during construction, so the first enter() can find it still open.
+		// The intro is shown during construction, so the first startScene() can find it still open.
 		this.introPlaying = new IntroFadeTransition(this, game, this.margin)
 				.show(b(), "MenuScene");
 	}
@@ -192,13 +192,13 @@ public class MenuScene extends BaseScene {
 	}
 
 	@Override
-	public BackAction getBackAction() {
+	public DialogCloseAction getBackAction() {
 		// This method always returns HIDE_PARENT. The super result only decides whether the extra
 		// call runs.
-		if (super.getBackAction().equals(BackAction.NO_ACTION)) {
+		if (super.getBackAction().equals(DialogCloseAction.NO_ACTION)) {
 			com.badlogic.gdx.k.a.a();
 		}
-		return BackAction.HIDE_PARENT;
+		return DialogCloseAction.HIDE_PARENT;
 	}
 
 	@Override
@@ -227,7 +227,7 @@ public class MenuScene extends BaseScene {
 		this.layout.b.b("sideMenu").a(pulse.c());
 
 		final AnchoredElement view = this.game.getOwner().getViewport();
-		// The anchor is set again by enter() or IntroFadeTransition.hide().
+		// The anchor is set again by startScene() or IntroFadeTransition.hide().
 		view.clearAnchor();
 		return 1f;
 	}
@@ -241,7 +241,7 @@ public class MenuScene extends BaseScene {
 	 * Mirrors getTransitionDuration(): it reverses the title offset and swaps the music back.
 	 */
 	@Override
-	public void enter() {
+	public void startScene() {
 		// change music
 		SoundManager.stopMusic("audio/music/rebirth-main.ogg");
 		SoundManager.playMusic("audio/music/rebirth-menu.ogg", 1f);
@@ -251,7 +251,7 @@ public class MenuScene extends BaseScene {
 		final com.badlogic.gdx.a.a.c.v t = com.badlogic.gdx.a.a.c.v.a(0, menuTitle.h_2, 1f);
 		t.a(com.badlogic.gdx.a.a.b.d.b(4f));
 		menuTitle.a(t);
-		menuTitle.a(com.badlogic.gdx.a.a.c.o.b(1f));
+		menuTitle.a(com.badlogic.gdx.a.a.c.n.b(1f));
 
 		// 1 / 1.5 is about 0.667.
 		final com.badlogic.gdx.a.a.c.n pulse = com.badlogic.gdx.a.a.c.n.b(1f / 1.5f);

@@ -41,8 +41,8 @@ public final class PanGestureDetector extends d {
         this.holdDelay = 10; // in ms
         this.centerX = com.badlogic.gdx.k.b.c() / 2.0F;
 
-        threshold = sceneManager.getOwner().getReferenceSize() / 2.5F;
-        // For example, a reference size of 500 gives threshold 200 and deadZone 40.
+        threshold = sceneManager.getOwner().getDensity() / 2.5F;
+        // For example, a density of 500 gives threshold 200 and deadZone 40.
         deadZone = threshold * 0.2F;
     }
 

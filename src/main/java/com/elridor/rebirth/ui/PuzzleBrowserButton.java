@@ -21,6 +21,6 @@ final class PuzzleBrowserButton extends DialogButton {
 		// The browser opens at the stored level, which PuzzleSolvedListener raises to one past the
 		// highest solved puzzle.
 		scene.puzzleBrowser.setLevel(prefs.b("puzzleModeCurrentLevel"));
-		scene.browserDialog.show(scene.getStage(), "PuzzleBrowser");
+		scene.browserDialog.show(scene.b(), "PuzzleBrowser");
 	}
 }

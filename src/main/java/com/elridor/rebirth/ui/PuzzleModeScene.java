@@ -45,7 +45,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		final LevelBoard puzzleActor = new LevelBoard();
 		puzzleActor.addListener(this);
 		puzzleActor.getSequencer().addListener(this);
-		centerActor(puzzleActor);
+		setGameStage(puzzleActor);
 		scores = new com.badlogic.gdx.utils.e((byte) 0);
 		String scoresRaw = com.badlogic.gdx.k.a.a("rebirth.preferences").c("scorePuzzleMode");
 		// The stored format is "name,score;name,score". Empty tokens between repeated ';' are
@@ -86,7 +86,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	 */
 	public static String gridToString(Level puzzle) {
 		final int blockSize = (int) AtlasManager.getInstance().getRegion("puzzle_block").d();
-		final int[] puzzleCoordsX = puzzle.getXCoordinates(), puzzleCoordsY = puzzle.getYCoordinates();
+		final int[] puzzleCoordsX = puzzle.getRowLayout(), puzzleCoordsY = puzzle.getColumnLayout();
 		// The grid size comes from the largest coordinates, so coordinates must be non-negative.
 		// Example: blocks at (0,0) and (1,1) give a 2 by 2 grid.
 		final int height = maxOf(puzzleCoordsY) + 1, width = maxOf(puzzleCoordsX) + 1;
@@ -141,7 +141,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	}
 
 	@Override
-	public final void onBonusChanged(final int points) {
+	public final void onProgress(final int points) {
 		// Kept so the game over dialog can show the remaining bonus.
 		this.bonus = points;
 		final com.badlogic.gdx.a.a.d label = stats.b.b("bonus");
@@ -151,11 +151,11 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	}
 
 	@Override
-	public final void onPuzzleSolved() {
+	public final void onComplete() {
 		// The action lasts as long as the board's effects. The solved listener is attached after
 		// the action has been added.
 		final com.badlogic.gdx.a.a.i fadeTo = com.badlogic.gdx.a.a.c.t.a(com.badlogic.gdx.a.a.c.v.a(0, 0, 0),
-				((LevelBoard) game2).getEffects().getDuration());
+				((LevelBoard) game2).getEffects().getSpeed());
 		b()
 				.a(fadeTo);
 		fadeTo.a(new PuzzleSolvedListener(this));
@@ -169,7 +169,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	}
 
 	@Override
-	public final void onSequenceStep(int introFadeDelay, int perRow, int progress) {
+	public final void onDrop(int introFadeDelay, int perRow, int progress) {
 	}
 
 	@Override
@@ -183,7 +183,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		com.badlogic.gdx.i prefs = com.badlogic.gdx.k.a.a("rebirth.preferences");
 		// When the info wizard has been turned off, the browser opens directly at the stored page.
 		if (prefs.a("hidePuzzleModeInfoDialog")) {
-			puzzleBrowser.setPage(prefs.b("puzzleModeCurrentLevel"));
+			puzzleBrowser.setLevel(prefs.b("puzzleModeCurrentLevel"));
 			browserDialog.show(b(), "PuzzleBrowser");
 		}
 	}
@@ -204,11 +204,11 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		applyBodyStyle(stats, head);
 		applyBodyStyle(stats, body1);
 		// spacing relative to the board width
-		int topSpacing = (int) (boardActor.b() / 5);
+		int topSpacing = (int) (boardActor.getWidth() / 5);
 		// With a board 300 wide, topSpacing is 60 and sideSpacing is 100. Both values are
 		// truncated.
-		int sideSpacing = (int) (boardActor.b() / 3);
-		// The names "bonus" and "left" in this layout are looked up in onBonusChanged and below.
+		int sideSpacing = (int) (boardActor.getWidth() / 3);
+		// The names "bonus" and "left" in this layout are looked up in onProgress and below.
 		// "body1" and "headFlipped" must already be registered above.
 		stats.b.d("align:top" //
 				+ "* " // start grid definition
@@ -258,12 +258,12 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		browserDialog.disableShowHints();
 		browserDialog.setResult(DialogCloseAction.DIALOG_CLOSED_AND_CLOSE_PARENT);
 
-		// Footer order is the start button first, then the browser's own button, which is fetched
-		// after show(this).
+		// The start button is the footer button. The browser's pager, built by show(this), becomes
+		// the dialog's content.
 		browserDialog.addFooterButton(startButton);
 		puzzleBrowser = (PuzzleModeBrowser) registry.get(TutorialRegistry.puzzleModeBrowserKey);
 		puzzleBrowser.show(this);
-		browserDialog.addFooterButton(puzzleBrowser.getFooterButton());
+		browserDialog.setContent(puzzleBrowser.getContent());
 		return stats;
 	}
 
@@ -280,7 +280,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	}
 
 	@Override
-	public final void openMenu() {
+	public final void onGameOver() {
 		// In god mode nothing happens. Otherwise the board stops and a game over dialog offers
 		// main menu or retry.
 		if (!DevProperties.getInstance().getBoolean("godMode")) {
@@ -308,32 +308,32 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		}
 	}
 
-	public final com.badlogic.gdx.utils.e pauseGame() {
+	public final com.badlogic.gdx.utils.e getScores() {
 		// Returns the live score map, not a copy.
 		return scores;
 	}
 
 	@Override
-	public final void onStepStarted() {
+	public final void onNewPieces() {
 	}
 
 	@Override
-	public final void onSequenceResumed() {
+	public final void onPositionChanged() {
 	}
 
 	@Override
-	public final void onSequencePaused() {
+	public final void onRotated() {
 	}
 
 	@Override
-	public final void onSequenceStopped() {
+	public final void onLocked() {
 	}
 
 	@Override
-	public final void onSequenceStarted() {
+	public final void onMovedLeft() {
 	}
 
 	@Override
-	public final void onStepFinished() {
+	public final void onMovedRight() {
 	}
 }

@@ -2,7 +2,7 @@ package com.elridor.rebirth.ui;
 
 import com.badlogic.gdx.a.a.d;
 import com.elridor.rebirth.flow.board.LevelBoard;
-import com.elridor.rebirth.flow.board.LevelLibrary;
+import com.elridor.rebirth.flow.board.ShapeRegistry;
 import com.elridor.rebirth.ui.actors.controls.DialogButton;
 import com.elridor.rebirth.ui.util.UiBuilder;
 
@@ -20,15 +20,15 @@ final class PuzzleShapeButton extends DialogButton {
 	protected void onTap() {
 		SoundManager.playSound("audio/sounds/menu_selection.ogg", 0.4f);
 		scene.browserDialog.hide();
-		// scene.level must be a valid index into the level library array.
-		scene.puzzle = LevelLibrary.getInstance().getLevels()[scene.level];
+		// scene.level must be a valid index into the shape registry's array.
+		scene.puzzle = ShapeRegistry.getInstance().getShapes()[scene.level];
 
 		// init level with new puzzle
 		((LevelBoard) scene.game2).setLevel(scene.puzzle);
-		// Only one preview shape stays in the grid, so the previous one is removed before a new
+		// Only one preview shape stays on the stage, so the previous one is removed before a new
 		// one is built.
 		if (shape != null) {
-			scene.grid.removeActor(shape);
+			scene.b().c(shape);
 		}
 
 		UiBuilder uiBuilder = new UiBuilder("puzzleShape");
@@ -38,17 +38,17 @@ final class PuzzleShapeButton extends DialogButton {
 		shape.i = shape.g_2;
 		shape.j_2 = shape.h_2;
 		// Example: width 480, g_2 100 and board width 200 give 480 - 100 - 60 = 320.
-		shape.e_3 = (scene.width - shape.g_2 - 2 * (scene.boardActor
+		shape.e_3 = (scene.a - shape.g_2 - 2 * (scene.boardActor
 				.getWidth() * 0.15f));
-		shape.f = (scene.height - shape.h_2 - (scene.boardActor
+		shape.f = (scene.b - shape.h_2 - (scene.boardActor
 				.getWidth() * 0.15f));
 		// Example: a board width of 200 and h_2 of 100 give 4.
 		float widthLevel = scene.boardActor.getWidth() * 2
 				/ shape.h_2;
 		shape.k_2 = widthLevel;
 		shape.l_2 = widthLevel;
-		scene.grid.addActor(shape);
+		scene.b().b(shape);
 
-		scene.pauseGame();
+		scene.startCountdown();
 	}
 }

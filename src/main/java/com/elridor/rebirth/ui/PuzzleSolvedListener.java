@@ -32,7 +32,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 		// recomputed and submitted.
 		if (score == null || total > score.intValue()) {
 			scene.scores.a(scene.puzzle.getName(), Integer.valueOf(total));
-			scene.updateScores();
+			scene.saveScores();
 			// The overall score is the sum of the best totals of all puzzles in scores.
 			int overallScore = 0;
 			com.badlogic.gdx.utils.l iterator = scene.scores.c();
@@ -49,7 +49,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 							" puzzles solved)").toString());
 		}
 		// Show end of game dialog,...
-		((LevelBoard) scene.game2).complete();
+		((LevelBoard) scene.game2).stop();
 		final PopupDialog dialog = new PopupDialog(scene.game);
 		dialog.setTitle("Puzzle Solved");
 		dialog.setResult(DialogCloseAction.ASK_TO_HIDE_PARENT);
@@ -75,9 +75,9 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 		// These values are passed along with the dialog's show call.
 		HashMap params = new HashMap();
 		params.put("Puzzle name", scene.puzzle.getName());
-		params.put("Bonus", String.valueOf(((LevelBoard) scene.game2).getBonus()));
+		params.put("Bonus", String.valueOf(((LevelBoard) scene.game2).getProgress()));
 		dialog.setContent(uiBuilder);
 		dialog.setScale(scene.margin);
-		dialog.show(scene.getStage(), "PuzzleModeScene", params);
+		dialog.show(scene.b(), "PuzzleModeScene", params);
 	}
 }

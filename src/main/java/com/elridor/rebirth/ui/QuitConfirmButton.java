@@ -12,10 +12,10 @@ final class QuitConfirmButton extends DialogButton {
 
     @Override
     public final void onTap() {
-        // The log line is written before GameScene.access$300 runs, so it is recorded even if that
-        // call throws.
+        // The log line is written before openMenu runs, so it is recorded even if that call
+        // throws.
         scene.pauseDialog.hide();
-        scene.game.getOwner().getLogger().log("Scene ended from quit confirmation dialog: " + scene.getSceneName());
-        GameScene.access$300(scene);
+        scene.game.getOwner().getLog().onSceneTitle("Scene ended from quit confirmation dialog: " + scene.getSceneName());
+        scene.openMenu();
     }
 }

@@ -14,9 +14,10 @@ final class RetryPuzzleListener implements com.badlogic.gdx.a.a.c_2 {
 				.getLog();
 		log.onSceneTitle(new StringBuilder("Retrying game mode: ").append(
 				"PuzzleModeScene").toString());
-		// The browser level is advanced by one before enter() is called, for example from 4 to 5.
+		// The browser level is advanced by one before startScene() is called, for example from 4
+		// to 5.
 		retryButton.owner.scene.puzzleBrowser.setLevel(retryButton.owner.scene.puzzleBrowser
 				.getLevel() + 1);
-		retryButton.owner.scene.enter();
+		retryButton.owner.scene.startScene();
 	}
 }

@@ -16,8 +16,8 @@ final class RetryPuzzleModeListener implements com.badlogic.gdx.a.a.c_2 {
 	@Override
 	public void a(final com.badlogic.gdx.a.a.i event) {
 		this.screen.scene.game.getOwner().getLog()
-				.log("Retrying game mode: " + "PuzzleModeScene");
+				.onSceneTitle("Retrying game mode: " + "PuzzleModeScene");
 		// Re-enters the same scene instance. The logged mode name is fixed text.
-		this.screen.scene.enter();
+		this.screen.scene.startScene();
 	}
 }

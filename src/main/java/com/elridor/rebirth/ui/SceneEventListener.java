@@ -1,12 +1,12 @@
 package com.elridor.rebirth.ui;
 
 /**
- * Receives either a bare event or one with a name, an int and a string.
+ * Receives either a request to show itself or a score with a name, an int and a string.
  */
 public interface SceneEventListener {
 
-	void onEvent();
+	void show();
 
-	void onEvent(String name, int value, String string);
+	void submitScore(String name, int value, String string);
 
 }

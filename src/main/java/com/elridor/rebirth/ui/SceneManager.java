@@ -145,15 +145,15 @@ public final class SceneManager implements com.badlogic.gdx.e {
                 // set input processor before scene is entered
                 com.badlogic.gdx.k.d.a(currentScene.getInputProcessor());
                 com.badlogic.gdx.k.d.a();
-                currentScene.enter();
+                currentScene.startScene();
                 elapsed = 0f;
                 transitionTime = 0f;
                 pendingScene = null;
             }
         }
 
-        currentScene.update(com.badlogic.gdx.k.b.e());
-        currentScene.render();
+        currentScene.a(com.badlogic.gdx.k.b.e());
+        currentScene.a();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class SoundManager {
 
 	private static HashMap<String, Object> createLogParams() {
         HashMap<String, Object> params = new HashMap<String, Object>();
-        params.put("device", game.getOwner().getDeviceName());
+        params.put("device", game.getOwner().getPlatformName());
         params.put("appVersion", String.valueOf(game.getOwner().getAppVersion()));
         return params;
     }

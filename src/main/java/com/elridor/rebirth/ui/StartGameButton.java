@@ -12,8 +12,8 @@ final class StartGameButton extends DialogButton {
 
     @Override
     public final void onTap() {
-        // Order is the scene hook, then hiding the pause dialog, then starting game2 last.
-        GameScene.access$400(scene);
+        // Order is clearing sceneAction, then hiding the pause dialog, then starting game2 last.
+        scene.sceneAction = null;
         scene.pauseDialog.hide();
         scene.game2.start();
     }

@@ -2,8 +2,8 @@ package com.elridor.rebirth.ui;
 
 import com.a.a.a.d;
 import com.elridor.rebirth.board.BoardListener2;
-import com.elridor.rebirth.flow.board.BaseView;
-import com.elridor.rebirth.flow.board.TimeListener;
+import com.elridor.rebirth.flow.board.SteppedStage;
+import com.elridor.rebirth.flow.board.StepListener;
 import com.elridor.rebirth.model.ScoreEvent;
 import com.elridor.rebirth.model.ScoreListener;
 import com.elridor.rebirth.ui.actors.PopupDialog;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Time attack mode. A countdown updates the stats labels and ends the game at zero or below; the
  * number of deleted quads is scored.
  */
-public class TimeAttackModeScene extends GameScene implements TimeListener, BoardListener2, ScoreListener {
+public class TimeAttackModeScene extends GameScene implements StepListener, BoardListener2, ScoreListener {
 
 	private UiBuilder statsLayout;
 
@@ -28,9 +28,9 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 
 	public TimeAttackModeScene(final SceneManager game) {
 		super(game);
-		final BaseView baseView = new BaseView();
+		final SteppedStage baseView = new SteppedStage();
 		baseView.addListener(this);
-		centerActor(baseView);
+		setGameStage(baseView);
 
 		createActors();
 	}
@@ -42,7 +42,7 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 	}
 
 	/**
-	 * -1 is passed as the fallback. getSubtitle and openMenu treat it as no record.
+	 * -1 is passed as the fallback. getSubtitle and onGameOver treat it as no record.
 	 */
 	private static int getRecord() {
 		final com.badlogic.gdx.i p = com.badlogic.gdx.k.a.a("rebirth.preferences");
@@ -50,32 +50,32 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 	}
 
 	@Override
-	public void onPause() {
+	public void onNewPieces() {
 
 	}
 
 	@Override
-	public void onResume() {
+	public void onPositionChanged() {
 
 	}
 
 	@Override
-	public void onShow() {
+	public void onRotated() {
 
 	}
 
 	@Override
-	public void onHide() {
+	public void onLocked() {
 
 	}
 
 	@Override
-	public void onDispose() {
+	public void onMovedLeft() {
 
 	}
 
 	@Override
-	public void onUpdate() {
+	public void onMovedRight() {
 
 	}
 
@@ -90,11 +90,11 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 	}
 
 	/**
-	 * timeLeft is stored before openMenu runs, because openMenu reads it to choose between "Time
-	 * is Up" and "Game Over".
+	 * timeLeft is stored before onGameOver runs, because onGameOver reads it to choose between
+	 * "Time is Up" and "Game Over".
 	 */
 	@Override
-	public void onTimeChanged(final int time) {
+	public void onStep(final int time) {
 		timeLeft = time;
 
 		final com.badlogic.gdx.a.a.d timeLabel = statsLayout.b.b("time");
@@ -107,12 +107,12 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 		// Any value at or below zero ends the game, so a countdown that skips past 0 still ends
 		// it.
 		if (time <= 0) {
-			openMenu();
+			onGameOver();
 		}
 	}
 
 	@Override
-	public void onScoreChanged(final int points, final int factor,
+	public void onDrop(final int points, final int factor,
 			final int total) {
 
 	}
@@ -130,10 +130,11 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 
 	@Override
 	protected void createActors() {
-		// Listeners are added to game2's board and score only after super.createActors().
+		// Listeners are added to game2's sequencer and score counter only after
+		// super.createActors().
 		super.createActors();
-		((BaseView) game2).getBoard().addListener(this);
-		((BaseView) game2).getScore().addListener(this);
+		((SteppedStage) game2).getSequencer().addListener(this);
+		((SteppedStage) game2).getColorSource().addListener(this);
 	}
 
 	@Override
@@ -146,8 +147,8 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 	protected UiBuilder createInfoTable() {
 		statsLayout = new UiBuilder("timeAttackModeStats");
 		statsLayout.n_2.e = 0.75F;
-		statsLayout.g_2 = width;
-		statsLayout.h_2 = height;
+		statsLayout.g_2 = a;
+		statsLayout.h_2 = b;
 		final AtlasManager atlasManager = AtlasManager.getInstance();
 		final com.badlogic.gdx.a.a.a.e bodyLeft = new com.badlogic.gdx.a.a.a.e("body1", atlasManager
 				.getRegion("stats_bg_body"));
@@ -184,7 +185,7 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 		left.l_2 = margin;
 		final com.badlogic.gdx.a.a.d right = statsLayout.b.b("right");
 		right.j_2 = right.h_2;
-		right.i = width;
+		right.i = a;
 		right.k_2 = margin;
 		right.l_2 = margin;
 
@@ -216,15 +217,15 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 	}
 
 	@Override
-	public void openMenu() {
+	public void onGameOver() {
 		// In god mode the game is not stopped, and no score, dialog or preference is written.
 		if (!DevProperties.getInstance().getBoolean("godMode")) {
-			((BaseView) game2).stop();
+			((SteppedStage) game2).stop();
 			// The record is read before updatePreference stores this run, so "New Record!" is
 			// judged against the previous best. With 40 stored, 52 gives "New Record!" and 40 does
 			// not. With no record (-1), any score of 0 or more counts.
 			final int record = getRecord();
-			final int points = ((BaseView) game2).getScore().getTotal();
+			final int points = ((SteppedStage) game2).getColorSource().getQuadsDeleted();
 			updatePreference("scoreTimeAttack", points);
 
 			final GameServices game = this.game.getOwner();
@@ -260,7 +261,7 @@ public class TimeAttackModeScene extends GameScene implements TimeListener, Boar
 			dialog.setContent(uiBuilder);
 			final HashMap params = new HashMap();
 			params.put("deleted", String.valueOf(points));
-			dialog.show(getStage(), "TimeAttackModeScene", params);
+			dialog.show(b(), "TimeAttackModeScene", params);
 		}
 	}
 }

@@ -14,7 +14,7 @@ final class TimeAttackRetryListener implements com.badlogic.gdx.a.a.c_2 {
 
 	@Override
 	public final void a(final com.badlogic.gdx.a.a.i conditions) {
-		owner.scene.game.getOwner().getLogger().log("Retrying game mode: " + "TimeAttackModeScene");
+		owner.scene.game.getOwner().getLog().onSceneTitle("Retrying game mode: " + "TimeAttackModeScene");
 		owner.scene.startScene();
 	}
 

@@ -1,12 +1,12 @@
 package com.elridor.rebirth.board.shape;
 
-import com.elridor.rebirth.model.ShapeLayout;
+import com.elridor.rebirth.flow.board.Level;
 
 /**
  * Subclasses fill both arrays in their constructor with equal lengths. The getters return those
  * arrays themselves.
  */
-public abstract class Shape implements ShapeLayout {
+public abstract class Shape implements Level {
 
 	// Parallel arrays: entry i of both arrays gives the coordinates of one cell of the shape.
 	protected int[] rowLayout;

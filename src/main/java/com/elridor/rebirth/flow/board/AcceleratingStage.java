@@ -104,7 +104,7 @@ public final class AcceleratingStage extends GameStage
         this.falling.addListener(this.colorSource);
         this.board.addListener(this.falling);
         this.board.addListener(this.spreader);
-        this.board.getUpdater().add(this.falling);
+        this.board.getUpdater().addUpdater(this.falling);
 
         // The list is still empty at this point, so this first notice about level 1 reaches no
         // one.

@@ -12,7 +12,7 @@ import com.elridor.rebirth.grid.PositionPool;
 
 import java.util.ArrayList;
 
-public final class LevelBoard extends BaseView implements CellVisitor, BoardListener, PieceSource {
+public final class LevelBoard extends SteppedStage implements CellVisitor, BoardListener, PieceSource {
 
 	private final MoribundResult resultBuffer;
 	/**
@@ -27,13 +27,13 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 
 	public LevelBoard() {
 		super(0.0F);
-		board.register(this);
-		board.getValidators().add(new GridValidator(this));
-		board.getListeners().add(this);
-		board.getTracker().add(this);
+		board.getUpdater().addUpdater(this);
+		board.getSelector().addBlock(new GridValidator(this));
+		board.addListener(this);
+		board.getQuads().addListener(this);
 		paths = new ArrayList();
-		// Sized to the row count because results are marked per row.
-		resultBuffer = new MoribundResult(board.getRowCount());
+		// Sized to getCols() because results are marked per y.
+		resultBuffer = new MoribundResult(board.getCols());
 	}
 
 	/**
@@ -54,7 +54,7 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 	private boolean isFreeForPath(int i, int j, Color color, ArrayList positions) {
 		for (int index = 0; index < positions.size(); index++) {
 			Position pos = (Position) positions.get(index);
-			if (pos.column == i && pos.row == j) {
+			if (pos.x == i && pos.y == j) {
 				return false;
 			}
 		}
@@ -72,16 +72,16 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			Position cell = (Position) path.cells.get(cellIndex);
 			ArrayList cleanCells = path.cells;
 			boolean canExtend;
-			canExtend = cell.column - 1 > 0 && isFreeForPath(cell.column - 1, cell.row, color, cleanCells);
+			canExtend = cell.x - 1 > 0 && isFreeForPath(cell.x - 1, cell.y, color, cleanCells);
 			if (canExtend) {
 			} else {
-				canExtend = cell.column + 1 < board.getColumnCount() && isFreeForPath(cell.column + 1, cell.row, color, cleanCells);
+				canExtend = cell.x + 1 < board.getRows() && isFreeForPath(cell.x + 1, cell.y, color, cleanCells);
 				if (canExtend) {
 				} else {
-					canExtend = cell.row - 1 > 0 && isFreeForPath(cell.column, cell.row - 1, color, cleanCells);
+					canExtend = cell.y - 1 > 0 && isFreeForPath(cell.x, cell.y - 1, color, cleanCells);
 					if (canExtend) {
 					} else {
-						canExtend = cell.row + 1 < board.getRowCount() && isFreeForPath(cell.column, cell.row + 1, color, cleanCells);
+						canExtend = cell.y + 1 < board.getCols() && isFreeForPath(cell.x, cell.y + 1, color, cleanCells);
 					}
 				}
 			}
@@ -93,11 +93,11 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 	}
 
 	private boolean hasColor(Position position, Color color) {
-		return board.getBlock(position.column, position.row).getColor().equals(color);
+		return board.getBlock(position.x, position.y).getColor().equals(color);
 	}
 
-	public static int computeBoardWidth(Level level) {
-		return level.getColumnSteps().length * 150;
+	public static int getPuzzlePoints(Level level) {
+		return level.getRowLayout().length * 150;
 	}
 
 	/**
@@ -105,26 +105,26 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 	 */
 	private Color pathColor(Path path) {
 		Position position = (Position) path.cells.get(0);
-		return board.getBlock(position.column, position.row).getColor();
+		return board.getBlock(position.x, position.y).getColor();
 	}
 
 	private static float computeTileMargin(Level level) {
-		return 12f * level.getColumnSteps().length;
+		return 12f * level.getRowLayout().length;
 	}
 
 	/**
 	 * fullCells*2 + fullCells²/3 in integer maths. For 12 this is 24 + 48 = 72, which drops to 70
-	 * unless isPrecise().
+	 * unless isActive().
 	 */
 	private int roundScore(int fullCells) {
 		int score = fullCells * 2 + ((fullCells * fullCells) / 3);
-		return isPrecise() ? score : score / 10 * 10;
+		return isActive() ? score : score / 10 * 10;
 	}
 
 	private void refreshPath(Path path) {
 		for (int index = 0; index < path.cells.size(); index++) {
 			Position position = (Position) path.cells.get(index);
-			board.invalidateCell(position.column, position.row);
+			board.notifyRemoved(position.x, position.y);
 		}
 	}
 
@@ -138,7 +138,7 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			if (!path.active && pathColor(path).equals(color)) {
 				for (int cellIndex = 0; cellIndex < path.cells.size(); cellIndex++) {
 					Position cell = (Position) path.cells.get(cellIndex);
-					if (cell.column == column && cell.row == row) {
+					if (cell.x == column && cell.y == row) {
 						path.active = true;
 						marked = true;
 						break;
@@ -155,8 +155,8 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 		for (int cellIndex = path.cells.size() - 1; cellIndex >= 0; cellIndex--) {
 			Position cell = (Position) path.cells.get(cellIndex);
 			path.cells.remove(cell);
-			cellPool.release(cell);
-			board.invalidateCell(cell.column, cell.row);
+			cellPool.free(cell);
+			board.notifyRemoved(cell.x, cell.y);
 		}
 	}
 
@@ -174,22 +174,22 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			if (path.active) {
 				for (int index2 = 0; index2 < path.cells.size(); index2++) {
 					position = (Position) path.cells.get(index2);
-					breakPath = position.column == cellColumn - 1 && position.row == cellRow && hasColor(position, color);
+					breakPath = position.x == cellColumn - 1 && position.y == cellRow && hasColor(position, color);
 					if (breakPath) {
 						path.active = false;
 						break;
 					}
-					breakPath = position.column == cellColumn + 1 && position.row == cellRow && hasColor(position, color);
+					breakPath = position.x == cellColumn + 1 && position.y == cellRow && hasColor(position, color);
 					if (breakPath) {
 						path.active = false;
 						break;
 					}
-					breakPath = position.column == cellColumn && position.row - 1 == cellRow && hasColor(position, color);
+					breakPath = position.x == cellColumn && position.y - 1 == cellRow && hasColor(position, color);
 					if (breakPath) {
 						path.active = false;
 						break;
 					}
-					breakPath = position.column == cellColumn && position.row + 1 == cellRow && hasColor(position, color);
+					breakPath = position.x == cellColumn && position.y + 1 == cellRow && hasColor(position, color);
 					if (breakPath) {
 						path.active = false;
 						break;
@@ -210,8 +210,8 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 	private void tryFormPath(int cellColumn, int cellRow) {
 		int pathStartIndex;
 		Color color = board.getBlock(cellColumn, cellRow).getColor();
-		int[] circuitPointList = level.getColumnSteps();
-		int[] circuitPointListVert = level.getRowSteps();
+		int[] circuitPointList = level.getRowLayout();
+		int[] circuitPointListVert = level.getColumnLayout();
 		// Look for a start index from which the level's steps trace a closed loop of same-coloured blocks.
 		for (pathStartIndex = 0; pathStartIndex < circuitPointList.length; pathStartIndex++) {
 			int i = cellColumn;
@@ -224,11 +224,11 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 					break;
 				}
 				Color blockColor = block.getColor();
-				if (j >= board.getRowCount() || blockColor.equals(color)) {
+				if (j >= board.getCols() || blockColor.equals(color)) {
 					i = stepCoordinate(i, circuitPointList, index);
-					if (i >= 0 && i < board.getColumnCount()) {
+					if (i >= 0 && i < board.getRows()) {
 						j = stepCoordinate(j, circuitPointListVert, index);
-						if (j >= 0 && j < board.getRowCount()) {
+						if (j >= 0 && j < board.getCols()) {
 							if (i == -1 || j == -1) {
 								i = -1;
 								j = -1;
@@ -265,8 +265,8 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			int pathIndex = pathStartIndex;
 			int column = cellColumn;
 			int row = cellRow;
-			int[] circuitPointsHorizontal = level.getColumnSteps();
-			int[] circuitPointsVertical = level.getRowSteps();
+			int[] circuitPointsHorizontal = level.getRowLayout();
+			int[] circuitPointsVertical = level.getColumnLayout();
 			Path path = new Path(this);
 			do {
 				Position cell = cellPool.obtain(column, row);
@@ -278,18 +278,18 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			boolean liveBlock = false;
 			for (int index = 0; index < path.cells.size(); index++) {
 				Position position = (Position) path.cells.get(index);
-				if (board.getTracker().isLive(position.column, position.row)) {
+				if (board.getQuads().hasQuadAt(position.x, position.y)) {
 					liveBlock = true;
 					break;
 				}
 			}
-			// A loop touching a cell the tracker reports live is dropped and its pooled cells
+			// A loop touching a cell of a live quad is dropped and its pooled cells
 			// handed back at once.
 			if (liveBlock) {
 				PositionPool pool = cellPool;
 				ArrayList cells = path.cells;
 				for (int i = 0; i < cells.size(); i++) {
-					pool.release((Position) cells.get(i));
+					pool.free((Position) cells.get(i));
 				}
 			} else {
 				// A loop that has another same-coloured block next to it is kept but made
@@ -300,7 +300,7 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 				paths.add(path);
 				for (int index = 0; index < path.cells.size(); index++) {
 					Position position = (Position) path.cells.get(index);
-					board.invalidateCell(position.column, position.row);
+					board.notifyRemoved(position.x, position.y);
 				}
 			}
 		}
@@ -314,11 +314,11 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 	}
 
 	/**
-	 * For four steps: roundScore(48) = 864, or 860 when rounded, plus a width of 600, giving 1460.
+	 * For four steps: roundScore(48) = 864, or 860 when rounded, plus 600 puzzle points, giving 1460.
 	 * The int score is divided by this float, so the division is not truncated.
 	 */
 	public final float percentComplete(Level level, Integer score) {
-		float fullScore = roundScore((int) LevelBoard.computeTileMargin(level)) + LevelBoard.computeBoardWidth(level);
+		float fullScore = roundScore((int) LevelBoard.computeTileMargin(level)) + LevelBoard.getPuzzlePoints(level);
 		return score.intValue() / fullScore * 100F;
 	}
 
@@ -336,18 +336,18 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			}
 			for (int cellIndex = path.cells.size() - 1; cellIndex >= 0; cellIndex--) {
 				Position cell = (Position) path.cells.get(cellIndex);
-				if (cell.column == column) {
+				if (cell.x == column) {
 					ArrayList cells = path.cells;
 					int i;
 					// A cell only dies once every cell left of the column is already moribund.
 					for (i = 0; i < cells.size(); i++) {
 						Position position = (Position) cells.get(i);
-						if (position.column < column && !position.moribund) {
+						if (position.x < column && !position.moribund) {
 							break;
 						}
 					}
 					if (i == cells.size()) {
-						resultBuffer.markField(cell.row);
+						resultBuffer.markField(cell.y);
 						cell.moribund = true;
 					}
 				}
@@ -405,14 +405,14 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			removePath(path);
 		}
 
-		int gridColumn = position.column;
-		int gridRow = position.row;
+		int gridColumn = position.x;
+		int gridRow = position.y;
 		if (gridColumn - 1 > 0) {
 			if (markConnected(gridColumn - 1, gridRow, color)) {
 				refresh = true;
 			}
 		}
-		if (gridColumn + 1 < board.getColumnCount()) {
+		if (gridColumn + 1 < board.getRows()) {
 			if (markConnected(gridColumn + 1, gridRow, color)) {
 				refresh = true;
 			}
@@ -422,7 +422,7 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 				refresh = true;
 			}
 		}
-		if (gridRow + 1 < board.getRowCount()) {
+		if (gridRow + 1 < board.getCols()) {
 			if (markConnected(gridColumn, gridRow + 1, color)) {
 				refresh = true;
 			}
@@ -438,13 +438,13 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 				refreshPath(path);
 			}
 		}
-		cellPool.release(position);
+		cellPool.free(position);
 	}
 
 	public final void setLevel(Level circuitLevel) {
 		level = circuitLevel;
-		value = maxValue = computeTileMargin(circuitLevel);
-		updateProgress((int) value);
+		position = speed = computeTileMargin(circuitLevel);
+		notifyStep((int) position);
 	}
 
 	public final boolean addListener(ProgressListener progressList) {
@@ -467,7 +467,7 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 	}
 
 	@Override
-	protected final void updateProgress(int newValue) {
+	protected final void notifyStep(int newValue) {
 		// May be called from the super constructor before the listener list exists.
 		if (listeners2 == null) {
 			return;
@@ -498,10 +498,10 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 			Path path = (Path) paths.get(pathIndex);
 			for (int cellIndex = 0; cellIndex < path.cells.size(); cellIndex++) {
 				Position position = (Position) path.cells.get(cellIndex);
-				boolean intersection = (position.column == gridColumn && position.row == gridRow)
-						|| (position.column == gridColumn + 1 && position.row == gridRow)
-						|| (position.column == gridColumn && position.row == gridRow + 1)
-						|| (position.column == gridColumn + 1 && position.row == gridRow + 1);
+				boolean intersection = (position.x == gridColumn && position.y == gridRow)
+						|| (position.x == gridColumn + 1 && position.y == gridRow)
+						|| (position.x == gridColumn && position.y == gridRow + 1)
+						|| (position.x == gridColumn + 1 && position.y == gridRow + 1);
 
 				if (intersection) {
 					removePath(path);
@@ -527,22 +527,22 @@ public final class LevelBoard extends BaseView implements CellVisitor, BoardList
 		for (int pathIndex = paths.size() - 1; pathIndex >= 0; pathIndex--) {
 			Path path = (Path) paths.get(pathIndex);
 			if (path.active && path.cells.contains(position)) {
-				cellPool.release(position);
+				cellPool.free(position);
 				released = true;
 				return released;
 			}
 		}
-		cellPool.release(position);
+		cellPool.free(position);
 		released = false;
 		return released;
 	}
 
 	@Override
-	protected final void configureStrokes() {
-		super.configureStrokes();
-		primaryStroke.setScale(1F);
-		primaryStroke.setOuterScale(1.2F);
-		secondaryStroke.setScale(0.6F);
+	protected final void resetState() {
+		super.resetState();
+		sequencer.setInterval(1F);
+		sequencer.setDelay(1.2F);
+		effects.setInterval(0.6F);
 	}
 
 	public final int getProgress() {

@@ -16,12 +16,12 @@ final class Path {
 	/**
 	 * Is the path still open?
 	 */
-	boolean open;
+	boolean active;
 
 	/**
 	 * Data structure representing the path.
 	 */
-	ArrayList points;
+	ArrayList cells;
 
 	/**
 	 * Creates a new Path.
@@ -38,7 +38,7 @@ final class Path {
 		super();
 
 		this.board = pBoard;
-		this.open = true;
-		this.points = new ArrayList();
+		this.active = true;
+		this.cells = new ArrayList();
 	}
 }

@@ -108,7 +108,7 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
         this.overlayTexture = texture;
     }
 
-    public final void setRenderMode(final DialogMode mode) {
+    public final void setMode(final DialogMode mode) {
         this.renderMode = mode;
     }
 
@@ -135,9 +135,9 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
         return this.pressed;
     }
 
-    public final void setRotation(final float angle) {
-        this.k_2 = angle;
-        this.l_2 = angle;
+    public final void setScale(final float scale) {
+        this.k_2 = scale;
+        this.l_2 = scale;
     }
 
     public final void setEnabled(final boolean enabled) {

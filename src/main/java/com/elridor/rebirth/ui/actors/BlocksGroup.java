@@ -33,7 +33,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     halfBlockSize = blockSize / 2;
 
     board.addListener(this);
-    board.getQuads().addVisitor(this);
+    board.getQuads().addListener(this);
 
     // Sized rows by cols but indexed [x][y], so x stays below getRows() and y below getCols().
     int[] dimensions = {board.getRows(), board.getCols()};
@@ -45,10 +45,10 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
   }
 
   private void applyCellEffects(Block newBlock, int x, int y) {
-    ArrayList effects = board.getSelector().getFieldsAt(x, y);
+    ArrayList effects = board.getSelector().select(x, y);
     for (int i = 0; i < effects.size(); i++) {
       Playfield field = (Playfield) effects.get(i);
-      ViewFactory.instance.forField(field).apply(newBlock,
+      ViewFactory.instance.rendererFor(field).onBlockDrag(newBlock,
              field, x, y);
     }
   }
@@ -84,7 +84,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
         AssetCache.get("particle/burst-block.fx", blockSize / SceneManager.defaultScale);
     // halfBlockSize centres the burst on the block; size 40 gives an offset of 20.
     pooled.applyScale(actor.e_3 + halfBlockSize, actor.f + halfBlockSize);
-    pooled.a(blockSize);
+    pooled.setSize(blockSize);
     b(pooled);
     pooled.refreshQuality();
 
@@ -145,7 +145,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     }
     dropEffect.e_3 = marker.e_3;
     dropEffect.f = marker.f;
-    dropEffect.a(blockSize);
+    dropEffect.setSize(blockSize);
     b(dropEffect);
     dropEffect.refreshQuality();
   }

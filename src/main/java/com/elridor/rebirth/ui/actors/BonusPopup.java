@@ -80,7 +80,7 @@ public final class BonusPopup extends com.badlogic.gdx.a.a.j implements ScoreLis
                     com.badlogic.gdx.a.a.c.t.a(com.badlogic.gdx.a.a.c.w.a(com.badlogic.gdx.a.a.c.s.a(this.baseScale, this.baseScale, 0.25f), com.badlogic.gdx.a.a.c.o.b(0.25f)),
                             delay)
             ));
-            this.game.getOwner().getTracker().trackEvent("Score Bonus: " + type);
+            this.game.getOwner().getLog().onSceneTitle("Score Bonus: " + type);
         }
     }
 

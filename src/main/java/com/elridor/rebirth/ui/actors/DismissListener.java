@@ -13,6 +13,6 @@ final class DismissListener implements com.badlogic.gdx.a.a.c_2 {
 
     @Override
     public final void a(final com.badlogic.gdx.a.a.i event) {
-        this.owner.setDismissed(true);
+        this.owner.d(true);
     }
 }

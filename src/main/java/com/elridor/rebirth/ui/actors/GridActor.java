@@ -16,7 +16,7 @@ public final class GridActor extends BaseActor {
         this.source = source;
         // Makes BaseActor switch to blend 1, 769 while drawing the grid, and restore 770, 771
         // after.
-        setRenderMode(DialogMode.SCREEN);
+        setMode(DialogMode.SCREEN);
 
         b texture = new b(new GridTextureData(this));
         this.sprite.a(texture);

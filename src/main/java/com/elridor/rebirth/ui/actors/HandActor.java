@@ -2,7 +2,6 @@ package com.elridor.rebirth.ui.actors;
 
 import com.badlogic.gdx.a.a.j;
 import com.elridor.rebirth.board.BoardListener2;
-import com.elridor.rebirth.board.Piece;
 import com.elridor.rebirth.board.Stage;
 import com.elridor.rebirth.ui.SoundManager;
 
@@ -35,7 +34,7 @@ public final class HandActor extends j implements BoardListener2 {
         this.halfMargin = margin / 2;
         handListener = new HandListener(this);
         model.addListener(this);
-        final Piece[] pieces = model.getPieces();
+        final com.elridor.rebirth.board.Block[] pieces = model.getPieces();
         // Indices 0 to 3 are filled below, and syncBlocks indexes blocks by piece, so getPieces
         // must return exactly four pieces.
         blocks = new Block[pieces.length];
@@ -52,8 +51,8 @@ public final class HandActor extends j implements BoardListener2 {
         for (int i = 0; i < blocks.length; i++) {
             b(blocks[i]);
         }
-        // The blocks must exist before refresh, because syncBlocks writes to each of them.
-        refresh();
+        // The blocks must exist before onNewPieces, because syncBlocks writes to each of them.
+        onNewPieces();
         updatePosition();
         g_2 = blockSize * 2;
         h_2 = blockSize * 2;
@@ -66,10 +65,10 @@ public final class HandActor extends j implements BoardListener2 {
      * notifies the respective {@link BlockHandler} for the blocks given.
      */
     private void syncBlocks() {
-        final Piece[] pieces = model.getPieces();
+        final com.elridor.rebirth.board.Block[] pieces = model.getPieces();
         for (int i = 0; i < pieces.length; i++) {
             final BlockHandler renderer = ViewFactory.instance.rendererFor(pieces[i]);
-            blocks[i].b((com.badlogic.gdx.graphics.g2d.d) null);
+            blocks[i].setOverlayRegion(null);
             renderer.onBlockTap(blocks[i], pieces[i]);
         }
     }
@@ -89,7 +88,7 @@ public final class HandActor extends j implements BoardListener2 {
     }
 
     @Override
-    public final void animateMove(final int column, final int fromRow, final int toRow) {
+    public final void onDrop(final int column, final int fromRow, final int toRow) {
         // The move lasts 0.04 s per row. For example, dropping from row 10 to row 4 takes 0.24 s.
         final com.badlogic.gdx.a.a.c.q move =
                 com.badlogic.gdx.a.a.c.q.a(blockSize * column, blockSize * toRow, (fromRow - toRow) * 0.04f);
@@ -100,41 +99,41 @@ public final class HandActor extends j implements BoardListener2 {
     }
 
     @Override
-    public final void onStart() {
+    public final void onGameOver() {
     }
 
     @Override
-    public final void refresh() {
+    public final void onNewPieces() {
         syncBlocks();
         updatePosition();
     }
 
     @Override
-    public final void onMoveBegin() {
+    public final void onMovedLeft() {
         SoundManager.playSound("audio/sounds/quad_moved.ogg", 1F);
         updatePosition();
     }
 
     @Override
-    public final void onMoveEnd() {
+    public final void onMovedRight() {
         SoundManager.playSound("audio/sounds/quad_moved.ogg", 1F);
         updatePosition();
     }
 
     @Override
-    public final void onTick() {
+    public final void onPositionChanged() {
         updatePosition();
     }
 
     @Override
-    public final void onDrop() {
+    public final void onLocked() {
         SoundManager.playSoundDefault("audio/sounds/hand_dropped.ogg");
     }
 
     @Override
-    public final void onSnap() {
+    public final void onRotated() {
         SoundManager.playSound("audio/sounds/quad_moved.ogg", 1F);
-        // Unlike refresh, a snap redraws the blocks without repositioning the hand.
+        // Unlike onNewPieces, a rotation redraws the blocks without repositioning the hand.
         syncBlocks();
     }
 

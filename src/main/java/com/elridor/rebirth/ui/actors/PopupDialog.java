@@ -86,21 +86,21 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
 
     // Every image added here is placed by the names bg1 to bg9, body, headerBg and footerBg in the
     // layout string below.
-    content.table.a(p1);
-    content.table.a(p2);
-    content.table.a(p3);
-    content.table.a(p4);
-    content.table.a(body);
-    content.table.a(p6);
-    content.table.a(p7);
-    content.table.a(p8);
-    content.table.a(p9);
+    content.b.a(p1);
+    content.b.a(p2);
+    content.b.a(p3);
+    content.b.a(p4);
+    content.b.a(body);
+    content.b.a(p6);
+    content.b.a(p7);
+    content.b.a(p8);
+    content.b.a(p9);
 
-    content.table.a(header);
-    content.table.a(footer);
+    content.b.a(header);
+    content.b.a(footer);
 
-    content.table.a(dontShowCheckbox);
-    com.badlogic.gdx.a.a.d line = content.a("menu_holder_line_hori");
+    content.b.a(dontShowCheckbox);
+    com.badlogic.gdx.a.a.d line = content.createLabel("menu_holder_line_hori");
     line.n_2.e = 0.25f;
 
     // Only dialogs with a preference key get the separator line and checkbox row; others just get
@@ -144,7 +144,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
             + ">";
     // The body cell sits in the middle of a three by three frame, with the header and footer
     // layout inside it.
-    content.table.d(
+    content.b.d(
         "* fill [bg1][bg2][bg3]---[bg4]"
             + "<[body] "
             + layout
@@ -155,7 +155,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
   private void setButtonsEnabled(boolean enabled) {
     for (int i = 0; i < buttons.size(); i++) {
       DialogButton button = (DialogButton) buttons.get(i);
-      button.b(enabled);
+      button.setEnabled(enabled);
     }
   }
 
@@ -166,7 +166,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
   }
 
   public final void setContent(com.badlogic.gdx.a.a.d newContent) {
-    com.badlogic.gdx.a.a.d contentTable = content.table.b("content");
+    com.badlogic.gdx.a.a.d contentTable = content.b.b("content");
     // If the cell named content is not a com.a.a.a.d, the new content is silently dropped.
     if (contentTable instanceof com.a.a.a.d) {
       com.a.a.a.d table = (com.a.a.a.d) contentTable;
@@ -183,7 +183,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
     newButton.h_2 += DialogButton.computeButtonWidth(game);
     newButton.j_2 = 0;
 
-    com.badlogic.gdx.a.a.d footerTable = content.table.b("footerContent");
+    com.badlogic.gdx.a.a.d footerTable = content.b.b("footerContent");
     if (footerTable instanceof com.a.a.a.d) {
       com.a.a.a.d table = (com.a.a.a.d) footerTable;
       table.b.a(newButton);
@@ -207,7 +207,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
 
   public final void setTitle(String title) {
     this.title = title;
-    com.badlogic.gdx.a.a.d titleActor = content.table.b("dialogTitle");
+    com.badlogic.gdx.a.a.d titleActor = content.b.b("dialogTitle");
     if (titleActor instanceof com.badlogic.gdx.a.a.a.a_2) {
       ((com.badlogic.gdx.a.a.a.a_2) titleActor).a(title);
     }
@@ -228,12 +228,12 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
       }
     }
     // The title logged is whatever setTitle last set, or the text null if it was never called.
-    game.getOwner().getAnalytics().logEvent("Dialog: '" + title + "' from " + from, params);
+    game.getOwner().getLog().onSceneEvent("Dialog: '" + title + "' from " + from, params);
     // Buttons are turned back on here because hide turns them off.
     setButtonsEnabled(true);
     // Built once, while p is empty; later shows reuse the same children.
     if (p.isEmpty()) {
-      content.table.b();
+      content.b.b();
 
       com.badlogic.gdx.a.a.a.e dialogBg =
           new com.badlogic.gdx.a.a.a.e(
@@ -254,9 +254,9 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
     content.l_2 = content.k_2 = 0.8f * scale;
     content.a(
         com.badlogic.gdx.a.a.c.s.a(scale, scale, 0.3f).a(com.badlogic.gdx.a.a.b.d.a()));
-    // Paired with resetAnchor in hide; both steps depend on showHints.
+    // Paired with clearAnchor in hide; both steps depend on showHints.
     if (showHints) {
-      game.getOwner().getOverlay().setAnchor(Anchor.BOTTOM_RIGHT);
+      game.getOwner().getViewport().setAnchor(Anchor.BOTTOM_RIGHT);
     }
     return true;
   }
@@ -271,7 +271,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
     content.a(
         com.badlogic.gdx.a.a.c.s.a(scaleOut, scaleOut, 0.2f).a(com.badlogic.gdx.a.a.b.e.a()));
     if (showHints) {
-      game.getOwner().getOverlay().resetAnchor();
+      game.getOwner().getViewport().clearAnchor();
     }
   }
 

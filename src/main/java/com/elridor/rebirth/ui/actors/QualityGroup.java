@@ -17,7 +17,7 @@ public final class QualityGroup extends BaseActor {
 
     public QualityGroup(final String name, final c completionListener,
                         final com.badlogic.gdx.graphics.g2d.i spriteGroup) {
-        super(name);
+        super(name, (byte) 0);
         this.completionListener = completionListener;
         // The group is copied so that this actor's playback and scaling do not touch the group
         // passed in.

@@ -23,21 +23,21 @@ final class SaveSettingsAction extends DialogButton {
     protected final void onTap() {
         // Settings are applied to the running sound manager first, then stored, logged and the
         // dialog hidden.
-        SoundManager.setSoundsEnabled(settings.musicCheckbox.b());
-        SoundManager.getInstance().setMusicEnabled(settings.graphicsCheckbox.b());
-        settings.soundsCheckbox.a("playSounds",
-                                                      settings.musicCheckbox.b());
-        settings.soundsCheckbox.a("playMusic",
-                                                      settings.graphicsCheckbox.b());
-        settings.soundsCheckbox.a("highQualityGraphics",
-                                                      settings.graphicsCheckboxOld.b());
+        SoundManager.setSoundsEnabled(settings.soundCheckbox.isChecked());
+        SoundManager.getInstance().setMusicEnabled(settings.musicCheckbox.isChecked());
+        settings.preferences.a("playSounds",
+                                                      settings.soundCheckbox.isChecked());
+        settings.preferences.a("playMusic",
+                                                      settings.musicCheckbox.isChecked());
+        settings.preferences.a("highQualityGraphics",
+                                                      settings.graphicsCheckbox.isChecked());
         // The analytics parameters repeat the three stored values as the strings "true" or
         // "false".
         final HashMap<String, String> params = new HashMap<String, String>();
-        params.put("playSounds", String.valueOf(settings.musicCheckbox.b()));
-        params.put("playMusic", String.valueOf(settings.graphicsCheckbox.b()));
-        params.put("highQualityGraphics", String.valueOf(settings.graphicsCheckboxOld.b()));
-        owner.getOwner().getAnalytics().logEvent("Settings saved", params);
+        params.put("playSounds", String.valueOf(settings.soundCheckbox.isChecked()));
+        params.put("playMusic", String.valueOf(settings.musicCheckbox.isChecked()));
+        params.put("highQualityGraphics", String.valueOf(settings.graphicsCheckbox.isChecked()));
+        owner.getOwner().getLog().onSceneEvent("Settings saved", params);
         // The dialog hides only after the values are stored and logged, so an exception before
         // this leaves it open.
         settings.hide();

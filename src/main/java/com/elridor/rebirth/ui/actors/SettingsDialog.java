@@ -41,11 +41,11 @@ public final class SettingsDialog extends com.badlogic.gdx.a.a.j implements Elem
     musicCheckbox = new CheckBox("checkboxMusic");
     graphicsCheckbox = new CheckBox("checkboxGraphics");
 
-    content.table.a(save);
+    content.b.a(save);
 
-    content.table.a(soundCheckbox);
-    content.table.a(musicCheckbox);
-    content.table.a(graphicsCheckbox);
+    content.b.a(soundCheckbox);
+    content.b.a(musicCheckbox);
+    content.b.a(graphicsCheckbox);
     // The bracketed names here must match the names the checkboxes were created with, or the
     // layout will not place them.
     String layout =
@@ -62,7 +62,7 @@ public final class SettingsDialog extends com.badlogic.gdx.a.a.j implements Elem
             + save.getLabel()
             + "' (touchable:false)} "
             + " > colspan:2 align:right spacing:12%}}";
-    content.table.d(layout);
+    content.b.d(layout);
   }
 
   /**
@@ -98,10 +98,10 @@ public final class SettingsDialog extends com.badlogic.gdx.a.a.j implements Elem
   }
 
   public void show(com.badlogic.gdx.a.a.j parent, String from) {
-    game.getOwner().getAnalytics().logEvent("Settings: from " + from, null);
+    game.getOwner().getLog().onSceneEvent("Settings: from " + from, null);
     // Runs only while p is empty, so repeated show calls reuse one backdrop and one content group.
     if (p.isEmpty()) {
-      content.table.b();
+      content.b.b();
       com.badlogic.gdx.a.a.a.e dialogBg =
           new com.badlogic.gdx.a.a.a.e(
               "dialogCanvas", AtlasManager.getInstance().getRegion("dialog_canvas"));
@@ -135,7 +135,7 @@ public final class SettingsDialog extends com.badlogic.gdx.a.a.j implements Elem
   public void hide() {
     // Mirrors show in reverse: 0.2 seconds back to 0.8 of scale.
     com.badlogic.gdx.a.a.c.o fadeOut = com.badlogic.gdx.a.a.c.o.b(0.2f);
-    fadeOut.a(new SettingsDismissListener(this));
+    fadeOut.a(new ReleaseListener(this));
     a(fadeOut);
     float scaleOut = 0.8f * scale;
     content.a(

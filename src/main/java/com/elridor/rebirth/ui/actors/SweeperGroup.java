@@ -24,7 +24,7 @@ public final class SweeperGroup extends com.badlogic.gdx.a.a.j {
         AtlasManager.getInstance().getRegion("sweeper");
     sweeperActor = new ImageActor("sweeper", sweeperImage);
     sweeperHeight = blocksView.getWidth();
-    sweeperActor.a(sweeperHeight, (int) blocksView.h_2);
+    sweeperActor.setSize(sweeperHeight, (int) blocksView.h_2);
 
     sweeperLine = new SweeperHeadGroup(sweeperHeight);
     // Offsets the head left by 0.87 of its height; a height of 40 gives -34.8.
@@ -51,7 +51,7 @@ public final class SweeperGroup extends com.badlogic.gdx.a.a.j {
       currentColumn = column;
       MoribundResult moribund = board.takePiece(currentColumn);
 
-      sweeperLine.a(board.getLines());
+      sweeperLine.setQuadsRemoved(board.getLines());
 
       // one trail effect and sound for every marked row of the column
       boolean[] fields = moribund.getFields();
@@ -67,7 +67,7 @@ public final class SweeperGroup extends com.badlogic.gdx.a.a.j {
           // y 120.
           sweep.applyScale(
               sweeperActor.e_3 + sweeperActor.g_2, sweeperHeight * row);
-          sweep.a(sweeperHeight);
+          sweep.setSize(sweeperHeight);
           b(sweep);
           sweep.refreshQuality();
 

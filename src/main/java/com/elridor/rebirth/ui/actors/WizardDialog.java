@@ -39,8 +39,8 @@ public final class WizardDialog extends PopupDialog {
     updateNavButtons();
   }
 
-  void showPage(MenuEntry page) {
-    game.getOwner().getAnalytics().logEvent("Wizard page: " + page.getTitle());
+  void onPageShown(MenuEntry page) {
+    game.getOwner().getLog().onSceneTitle("Wizard page: " + page.getTitle());
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class WizardDialog extends PopupDialog {
     if (success) {
       MenuEntry page = pages[pageIndex];
       setContent(page.getContent());
-      showPage(page);
+      onPageShown(page);
     }
 
     return success;
@@ -61,15 +61,15 @@ public final class WizardDialog extends PopupDialog {
   protected final void updateNavButtons() {
     // With a single page both buttons end up switched off.
     if (pageIndex == pages.length - 1) {
-      nextButton.a(false);
+      nextButton.setDimmed(false);
     } else if (pageIndex < pages.length - 1) {
-      nextButton.a(true);
+      nextButton.setDimmed(true);
     }
 
     if (pageIndex == 0) {
-      prevButton.a(false);
+      prevButton.setDimmed(false);
     } else if (pageIndex > 0) {
-      prevButton.a(true);
+      prevButton.setDimmed(true);
     }
   }
 

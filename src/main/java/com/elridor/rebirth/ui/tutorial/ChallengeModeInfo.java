@@ -18,7 +18,7 @@ public final class ChallengeModeInfo implements MenuEntry {
             // The cup button is created in screen mode before the layout that references it is
             // parsed.
             dialog.createButton("challenge_mode_cup").setMode(DialogMode.SCREEN);
-            this.dialog.layout.parse("'Welcome to the Challenge Mode!'  --- 'Score as many points as you can' padTop: 15--- [challenge_mode_cup] padTop:25 --- 'while keeping the grid clean.' padTop:15");
+            this.dialog.b.d("'Welcome to the Challenge Mode!'  --- 'Score as many points as you can' padTop: 15--- [challenge_mode_cup] padTop:25 --- 'while keeping the grid clean.' padTop:15");
     	}
 		return this.dialog;
     }

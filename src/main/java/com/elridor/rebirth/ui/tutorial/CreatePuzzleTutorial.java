@@ -14,7 +14,7 @@ public final class CreatePuzzleTutorial implements MenuEntry {
     	if (this.dialog== null) {
             // Uses its own registry key, unlike the deleteQuadKey shared by most entries.
             this.dialog = new UiBuilder(TutorialRegistry.puzzleCreatePuzzleKey);
-            this.dialog.layout.parse("'A quad can not be part' padTop:15--- 'of a puzzle formation.' padTop:15--- ''--- 'A puzzle formation can not' padTop:15--- 'be touched by blocks' padTop:15--- 'of the same color.' padTop:15");
+            this.dialog.b.d("'A quad can not be part' padTop:15--- 'of a puzzle formation.' padTop:15--- ''--- 'A puzzle formation can not' padTop:15--- 'be touched by blocks' padTop:15--- 'of the same color.' padTop:15");
     	}
 		return this.dialog;
     }

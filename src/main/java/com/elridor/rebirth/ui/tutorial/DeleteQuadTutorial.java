@@ -13,7 +13,7 @@ public final class DeleteQuadTutorial implements MenuEntry {
     	if (this.dialog== null) {
             // Built lazily and cached, so the layout is parsed a single time.
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("'To delete blocks form quads' padTop:10% --- 'of the same color.' padTop:4% --- [tut_quad] padTop:10% ");
+            this.dialog.b.d("'To delete blocks form quads' padTop:10% --- 'of the same color.' padTop:4% --- [tut_quad] padTop:10% ");
     	}
 		return this.dialog;
     }

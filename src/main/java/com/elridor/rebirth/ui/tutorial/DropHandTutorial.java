@@ -13,7 +13,7 @@ public final class DropHandTutorial implements MenuEntry {
     	// Built once and cached, so the layout string is parsed only on the first call.
     	if (this.dialog== null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("'Drop your blocks' padTop:10% --- 'by quickly swipping down.' padTop:4% --- [tut_drop_hand] padTop:10% ");
+            this.dialog.b.d("'Drop your blocks' padTop:10% --- 'by quickly swipping down.' padTop:4% --- [tut_drop_hand] padTop:10% ");
     	}
 		return this.dialog;
     }

@@ -13,7 +13,7 @@ public final class MoveHandTutorial implements MenuEntry {
     	// Created lazily. Later calls return the same builder without reparsing.
     	if (this.dialog== null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("'Move your blocks' padTop:10% --- 'by sliding on the screen.' padTop:4% --- [tut_move_hand] padTop:10% ");
+            this.dialog.b.d("'Move your blocks' padTop:10% --- 'by sliding on the screen.' padTop:4% --- [tut_move_hand] padTop:10% ");
     	}
 		return this.dialog;
     }

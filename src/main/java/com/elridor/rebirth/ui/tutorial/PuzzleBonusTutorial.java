@@ -14,7 +14,7 @@ public final class PuzzleBonusTutorial implements MenuEntry {
     	if (this.dialog== null) {
             // Uses the dedicated puzzle bonus key instead of the shared deleteQuadKey.
             this.dialog = new UiBuilder(TutorialRegistry.puzzleBonusKey);
-            this.dialog.layout.parse("'In addition to the base points' padTop:15--- 'you can earn bonus points.' padTop:15--- ''--- 'Bonus points trickle off' padTop:15--- 'so act quickly!' padTop:15--- ''--- 'Tip: discard unsuitable blocks' padTop:15");
+            this.dialog.b.d("'In addition to the base points' padTop:15--- 'you can earn bonus points.' padTop:15--- ''--- 'Bonus points trickle off' padTop:15--- 'so act quickly!' padTop:15--- ''--- 'Tip: discard unsuitable blocks' padTop:15");
     	}
 		return this.dialog;
     }

@@ -12,6 +12,7 @@ final class PuzzleLevelPager extends PageBrowser {
 	PuzzleLevelPager(PuzzleModeBrowser browser) {
 		super(true, true, 600, 380);
 		this.browser = browser;
+		updateArrows();
 	}
 
 	@Override
@@ -29,18 +30,18 @@ final class PuzzleLevelPager extends PageBrowser {
 		}
 		else {
 			final Level level = browser.levels[index];
-			final int levelSize = PuzzleModeScene.maxOf(level.getGrid());
+			final int levelSize = PuzzleModeScene.maxOf(level.getColumnLayout());
 			content = new UiBuilder(level.getName());
-			content.layout.parse("{{* pad:2" + PuzzleModeScene.gridToString(level) + "}}");
+			content.b.d("{{* pad:2" + PuzzleModeScene.gridToString(level) + "}}");
 
             // Shrink larger puzzles so they fit on the page
             if (levelSize > 4) {
             	// Grids of size 4 or less stay at scale 1. Size 8 gives 4/8 + 7*2*0.005 = 0.57.
-            	content.scaleX = content.scaleY = 4f / (float)levelSize + (levelSize - 1) * 2 * 0.005f;
+            	content.k_2 = content.l_2 = 4f / (float)levelSize + (levelSize - 1) * 2 * 0.005f;
             }
             // The origin is centred so scaling happens around the middle of the content.
-            content.originX = content.width / 2;
-            content.originY = content.height / 2;
+            content.i = content.g_2 / 2;
+            content.j_2 = content.h_2 / 2;
 		}
 		return content;
 	}
@@ -55,13 +56,13 @@ final class PuzzleLevelPager extends PageBrowser {
 	protected String createFooter(int page) {
 		final Level level = browser.levels[page];
 		// Scores are keyed by level name. No entry means the level has not been solved.
-		Integer score = (Integer) browser.scores.pauseGame().get(level.getName());
+		Integer score = (Integer) browser.scores.getScores().a(level.getName());
 		String s;
 		if (score == null) {
 			s = "Not solved";
 		}
 		else {
-			int heightOf = browser.scores.heightOf(level, score);
+			String heightOf = browser.scores.heightOf(level, score);
 			// A score of 120 with 75 from heightOf renders as "Score:  120 (75%)".
 			s = "Score:  " + score + " (" + heightOf + "%)"; 
 		}

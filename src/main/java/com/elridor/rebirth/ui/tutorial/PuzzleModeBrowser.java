@@ -1,7 +1,7 @@
 package com.elridor.rebirth.ui.tutorial;
 
 import com.elridor.rebirth.flow.board.Level;
-import com.elridor.rebirth.flow.board.LevelRepository;
+import com.elridor.rebirth.flow.board.ShapeRegistry;
 import com.elridor.rebirth.ui.MenuEntry;
 import com.elridor.rebirth.ui.PuzzleModeScene;
 import com.elridor.rebirth.ui.actors.DialogMode;
@@ -20,15 +20,15 @@ public final class PuzzleModeBrowser implements MenuEntry {
     public PuzzleModeBrowser() {
         // A single "Locked" placeholder is built here and reused for every locked page.
         lockedLabel.createButton("locked").setMode(DialogMode.SCREEN);
-        lockedLabel.layout.parse("[locked]");
+        lockedLabel.b.d("[locked]");
     }
     
     @Override
     public com.badlogic.gdx.a.a.j getContent() {
     	// The levels and the pager appear only on the first request. Call show or getContent
-    	// before setPage or getCurrentPage.
+    	// before setLevel or getLevel.
     	if (pager == null) {
-            levels = LevelRepository.getInstance().getLevels();
+            levels = ShapeRegistry.getInstance().getShapes();
             pager = new PuzzleLevelPager(this);
     	}
 		return pager;
@@ -52,10 +52,10 @@ public final class PuzzleModeBrowser implements MenuEntry {
 		return index > preferences.b("puzzleModeCurrentLevel");
 	}
 	
-	public void setPage(int page){
+	public void setLevel(int page){
 		pager.setPage(page);
 	}
-	public int getCurrentPage(){
+	public int getLevel(){
 		return pager.getPage();
 	}
 }

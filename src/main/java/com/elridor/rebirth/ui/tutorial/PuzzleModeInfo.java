@@ -14,7 +14,7 @@ public final class PuzzleModeInfo implements MenuEntry {
     	if (this.dialog== null) {
             // Uses the puzzle-mode info key rather than the shared deleteQuadKey.
             this.dialog = new UiBuilder(TutorialRegistry.puzzleModeInfoKey);
-            this.dialog.layout.parse("'Welcome to the Puzzle Mode!' --- 'Recreate the shape of the puzzle' padTop:15--- [tut_puzzle_creation] padTop:25 --- 'from only one color.' padTop:15");
+            this.dialog.b.d("'Welcome to the Puzzle Mode!' --- 'Recreate the shape of the puzzle' padTop:15--- [tut_puzzle_creation] padTop:25 --- 'from only one color.' padTop:15");
     	}
 		return this.dialog;
     }

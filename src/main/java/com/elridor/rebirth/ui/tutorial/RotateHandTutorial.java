@@ -14,7 +14,7 @@ public final class RotateHandTutorial implements MenuEntry {
     	// afterwards.
     	if (this.dialog== null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("'Rotate your blocks' padTop:10% --- 'by tapping on the screen.' padTop:4% --- [tut_rotate_hand] padTop:10% ");
+            this.dialog.b.d("'Rotate your blocks' padTop:10% --- 'by tapping on the screen.' padTop:4% --- [tut_rotate_hand] padTop:10% ");
     	}
 		return this.dialog;
     }

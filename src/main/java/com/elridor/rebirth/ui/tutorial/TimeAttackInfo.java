@@ -16,7 +16,7 @@ public final class TimeAttackInfo implements MenuEntry {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
             // Registers the watch button in screen mode before parsing the layout that places it.
             dialog.createButton("time_attack_watch").setMode(DialogMode.SCREEN);
-            this.dialog.layout.parse("'Welcome to the Time Attack!' --- 'Delete as many blocks as you can' padTop:15--- [time_attack_watch] padTop:25 --- 'before the time runs out.' padTop:15");
+            this.dialog.b.d("'Welcome to the Time Attack!' --- 'Delete as many blocks as you can' padTop:15--- [time_attack_watch] padTop:25 --- 'before the time runs out.' padTop:15");
     	}
 		return this.dialog;
     }

@@ -39,8 +39,8 @@ public class PageBrowser extends UiBuilder {
       pattern += " --- [footer:'']";
     }
     b.d(pattern);
-    // Only the arrows are set here; no content is built until setPage or refresh is called.
-    updateArrows();
+    // No content is built until setPage or refresh is called. The arrows are set by the subclass
+    // constructors, because updateArrows reads their fields.
   }
 
   final void updatePage(int index) {

@@ -18,7 +18,7 @@ public final class ButtonControlsEntry implements WhatsNewEntry {
     	// The builder is constructed on first access and cached for later calls.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("{* padBottom:15'Greatly improved controls '---'for devices'---'with physical buttons.'");
+            this.dialog.b.d("{* padBottom:15'Greatly improved controls '---'for devices'---'with physical buttons.'");
     	}
 		return this.dialog;
     }

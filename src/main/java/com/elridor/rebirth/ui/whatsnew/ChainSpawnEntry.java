@@ -18,7 +18,7 @@ public final class ChainSpawnEntry implements WhatsNewEntry {
     	// The builder is built on first use only, so the layout string is parsed a single time.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("{* padBottom:15'The spawn ratio of the'---'chain special block has been'---'reduced.'");
+            this.dialog.b.d("{* padBottom:15'The spawn ratio of the'---'chain special block has been'---'reduced.'");
     	}
 		return this.dialog;
     }

@@ -19,7 +19,7 @@ public final class DropRotateFixEntry implements WhatsNewEntry {
     	// afterwards.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("{* padBottom:15 'A failed attempt to drop'---'a block does not accidentally'---'rotate the block anymore.'");
+            this.dialog.b.d("{* padBottom:15 'A failed attempt to drop'---'a block does not accidentally'---'rotate the block anymore.'");
     	}
 		return this.dialog;
     }

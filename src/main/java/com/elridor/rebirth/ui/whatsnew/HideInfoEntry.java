@@ -19,7 +19,7 @@ public final class HideInfoEntry implements WhatsNewEntry {
     	// cached instance.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("{* padBottom:15'Added the ability to'---'hide the info dialogs'---'describing the game modes.'");
+            this.dialog.b.d("{* padBottom:15'Added the ability to'---'hide the info dialogs'---'describing the game modes.'");
     	}
 		return this.dialog;
     }

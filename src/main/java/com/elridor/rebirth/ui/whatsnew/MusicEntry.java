@@ -18,7 +18,7 @@ public final class MusicEntry implements WhatsNewEntry {
     	// Lazily built and cached, so every call after the first returns the same builder.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("{* padBottom:15'Added some nice' --- 'background music.' ---  ' '  --- 'An option in the'---'settings allows to disable'---'the background music.'");
+            this.dialog.b.d("{* padBottom:15'Added some nice' --- 'background music.' ---  ' '  --- 'An option in the'---'settings allows to disable'---'the background music.'");
     	}
 		return this.dialog;
     }

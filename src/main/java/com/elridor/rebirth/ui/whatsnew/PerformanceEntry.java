@@ -18,7 +18,7 @@ public final class PerformanceEntry implements WhatsNewEntry {
     	// Created lazily on the first call, then cached, so the layout is parsed once.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("{* padBottom:15'Made many smaller '---'improvements to sounds,'---'graphics, open feint, ads'---'and performance.'");
+            this.dialog.b.d("{* padBottom:15'Made many smaller '---'improvements to sounds,'---'graphics, open feint, ads'---'and performance.'");
     	}
 		return this.dialog;
     }

@@ -19,7 +19,7 @@ public final class PuzzleModeEntry implements WhatsNewEntry {
     	// any state it already holds.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);
-            this.dialog.layout.parse("{* padBottom:15'Added all new'---'Puzzle Mode!'---' '---'Build the shape '---'of the puzzle to'---'unlock the next level.'");
+            this.dialog.b.d("{* padBottom:15'Added all new'---'Puzzle Mode!'---' '---'Build the shape '---'of the puzzle to'---'unlock the next level.'");
     	}
 		return this.dialog;
     }

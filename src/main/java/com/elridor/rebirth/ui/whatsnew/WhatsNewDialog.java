@@ -2,7 +2,7 @@ package com.elridor.rebirth.ui.whatsnew;
 
 import com.elridor.rebirth.ui.AppVersion;
 import com.elridor.rebirth.ui.SceneManager;
-import com.elridor.rebirth.ui.actors.GameDialog;
+import com.elridor.rebirth.ui.actors.PopupDialog;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pages through the release notes newer than the stored app version, and refuses to open when none
  * remain.
  */
-public class WhatsNewDialog extends GameDialog {
+public class WhatsNewDialog extends PopupDialog {
 
     /**
      * An untyped list of WhatsNewEntry read directly by the pager, so removing items here changes
@@ -37,7 +37,7 @@ public class WhatsNewDialog extends GameDialog {
         entries.add(new DropRotateFixEntry());
         entries.add(new ChainSpawnEntry());
         
-        final int appVersion = AppVersion.get().getVersion();
+        final int appVersion = AppVersion.getInstance().getVersion();
         
         // Without a known previous version nothing is shown; otherwise only newer entries remain
         for(int x = entries.size()-1; x >= 0 ; x--) {

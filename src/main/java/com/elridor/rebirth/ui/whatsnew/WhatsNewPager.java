@@ -8,6 +8,7 @@ final class WhatsNewPager extends PageBrowser {
 
     WhatsNewPager(WhatsNewDialog dialog) {
         this.dialog = dialog;
+        updateArrows();
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class CheckBox extends BaseActor {
      * rejects the touch, nothing changes.
      */
     @Override
-    protected boolean touchDown(final float x, final float y, final int pointer) {
-        if (super.touchDown(x, y, pointer)) {
+    protected boolean a(final float x, final float y, final int pointer) {
+        if (super.a(x, y, pointer)) {
             if (playSound) {
                 SoundManager.playSoundDefault("audio/sounds/button_press.ogg");
             }
@@ -58,8 +58,8 @@ public final class CheckBox extends BaseActor {
      * state.
      */
     @Override
-    protected boolean touchUp(final float x, final float y, final int pointer) {
-        if (super.touchUp(x, y, pointer)) {
+    protected boolean b(final float x, final float y, final int pointer) {
+        if (super.b(x, y, pointer)) {
             checked = !checked;
             setChecked(checked);
             return true;

@@ -73,13 +73,13 @@ public class DialogButton extends BaseActor {
         // passed.
         if (buttonWidth == -1) {
             final float width = AtlasManager.getInstance().scaled(52.0F);
-            float scale = sceneManager.getOwner().f() / 3.2564f / width;
+            float scale = sceneManager.getOwner().getDensity() / 3.2564f / width;
             // Clamping the scale at 1 keeps the result from going below 0.
             if (scale < 1) {
                 scale = 1;
             }
-            // Only the width beyond the base is returned. With a scaled width of 52 and f()
-            // returning 1000, the scale is about 5.91 and the result about 255.
+            // Only the width beyond the base is returned. With a scaled width of 52 and
+            // getDensity() returning 1000, the scale is about 5.91 and the result about 255.
             buttonWidth = (width * scale) - width;
         }
         return buttonWidth;
@@ -90,8 +90,8 @@ public class DialogButton extends BaseActor {
      * press plays a sound.
      */
     @Override
-    protected boolean touchDown(final float x, final float y, final int pointer) {
-        if (super.touchDown(x, y, pointer)) {
+    protected boolean a(final float x, final float y, final int pointer) {
+        if (super.a(x, y, pointer)) {
             if (playSound) {
                 SoundManager.playSoundDefault("audio/sounds/button_press.ogg");
             }
@@ -111,8 +111,8 @@ public class DialogButton extends BaseActor {
     }
 
     @Override
-    protected boolean touchUp(final float x, final float y, final int pointer) {
-        if (super.touchUp(x, y, pointer)) {
+    protected boolean b(final float x, final float y, final int pointer) {
+        if (super.b(x, y, pointer)) {
             sprite.a(false, true);
             return true;
         }

@@ -25,7 +25,7 @@ public final class QuadMarker extends NamedPool {
      * size.
      */
     @Override
-    protected Object createActor() {
+    protected Object a() {
         return new QuadMarkerGroup(this, nextName(), size);
     }
 }

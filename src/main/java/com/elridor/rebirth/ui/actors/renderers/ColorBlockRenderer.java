@@ -37,12 +37,12 @@ public final class ColorBlockRenderer implements BlockHandler {
             // leave.
             actor.e_3 -= actor.offset;
             actor.f -= actor.offset;
-            actor.body.g_2 = actor.cellSize;
-            actor.body.h_2 = actor.cellSize;
+            actor.background.g_2 = actor.cellSize;
+            actor.background.h_2 = actor.cellSize;
             // Halves of the sizes just set: a cellSize of 64 gives 32 for both, so keep this after
             // the two lines above.
-            actor.i = actor.body.g_2 / 2.0F;
-            actor.j_2 = actor.body.h_2 / 2.0F;
+            actor.i = actor.background.g_2 / 2.0F;
+            actor.j_2 = actor.background.h_2 / 2.0F;
         }
     }
 

@@ -1,0 +1,52 @@
+// Stand-in for libGDX 0.9 scene2d Sequence action (obfuscated name com.badlogic.gdx.a.a.c.h).
+package com.badlogic.gdx.a.a.c;
+
+import com.badlogic.gdx.a.a.i;
+
+import java.util.ArrayList;
+
+public class h extends com.badlogic.gdx.a.a.h {
+    private final ArrayList actions = new ArrayList();
+    private int index;
+
+    /** runs the actions one after the other */
+    public static h a(i... list) {
+        h sequence = new h();
+        for (int n = 0; n < list.length; n++) {
+            sequence.actions.add(list[n]);
+        }
+        return sequence;
+    }
+
+    @Override
+    public void setTarget(com.badlogic.gdx.a.a.d actor) {
+        super.setTarget(actor);
+        for (int n = 0; n < actions.size(); n++) {
+            ((i) actions.get(n)).setTarget(actor);
+        }
+    }
+
+    /** the next action starts in the same step as the previous one finishes */
+    @Override
+    protected boolean step(float delta) {
+        while (index < actions.size()) {
+            i current = (i) actions.get(index);
+            current.act(delta);
+            if (!current.isDone()) {
+                return false;
+            }
+            index++;
+            delta = 0;
+        }
+        return true;
+    }
+
+    @Override
+    public i c() {
+        i[] copies = new i[actions.size()];
+        for (int n = 0; n < copies.length; n++) {
+            copies[n] = ((i) actions.get(n)).c();
+        }
+        return copyTimed(a(copies));
+    }
+}

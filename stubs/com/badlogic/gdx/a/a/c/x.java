@@ -1,0 +1,30 @@
+// Stand-in for libGDX 0.9 scene2d FadeTo action (obfuscated name com.badlogic.gdx.a.a.c.x).
+package com.badlogic.gdx.a.a.c;
+
+public class x extends com.badlogic.gdx.a.a.h {
+    private float alpha;
+    private float start;
+
+    /** fades the target's alpha n_2.e to alpha over duration seconds */
+    public static x a(float alpha, float duration) {
+        x action = new x();
+        action.alpha = alpha;
+        action.duration = duration;
+        return action;
+    }
+
+    @Override
+    protected void begin() {
+        start = target.n_2.e;
+    }
+
+    @Override
+    protected void apply(float t) {
+        target.n_2.e = start + (alpha - start) * t;
+    }
+
+    @Override
+    public com.badlogic.gdx.a.a.i c() {
+        return copyTimed(a(alpha, duration));
+    }
+}

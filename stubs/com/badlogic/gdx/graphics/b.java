@@ -1,0 +1,76 @@
+// Stand-in for libGDX 0.9 Texture (obfuscated name com.badlogic.gdx.graphics.b).
+// Nothing is uploaded; it only knows its size and filters.
+package com.badlogic.gdx.graphics;
+
+import com.badlogic.gdx.host.HostFile;
+import java.io.IOException;
+import java.util.Iterator;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
+
+public class b {
+    /** size used when the image cannot be read */
+    private static final int DEFAULT_SIZE = 32;
+
+    private int width = DEFAULT_SIZE;
+    private int height = DEFAULT_SIZE;
+    private h minFilter = h.Nearest;
+    private h magFilter = h.Nearest;
+
+    public b(HostFile file) {
+        readSize(file);
+    }
+
+    public b(HostFile file, boolean useMipMaps) {
+        readSize(file);
+    }
+
+    public b(o data) {
+        data.a();
+        width = data.b();
+        height = data.c();
+    }
+
+    // Reads only the image header (PNG or JPEG) for the size.
+    private void readSize(HostFile file) {
+        try (ImageInputStream in = ImageIO.createImageInputStream(file.b())) {
+            Iterator<ImageReader> readers = ImageIO.getImageReaders(in);
+            if (readers.hasNext()) {
+                ImageReader reader = readers.next();
+                reader.setInput(in);
+                width = reader.getWidth(0);
+                height = reader.getHeight(0);
+                reader.dispose();
+            }
+        } catch (IOException e) {
+            // keeps the default size
+        }
+    }
+
+    /** width (internal: the sprite over a whole texture takes it) */
+    public int b() {
+        return width;
+    }
+
+    /** height */
+    public int c() {
+        return height;
+    }
+
+    /** setFilter */
+    public void a(h min, h mag) {
+        minFilter = min;
+        magFilter = mag;
+    }
+
+    /** min filter */
+    public h g() {
+        return minFilter;
+    }
+
+    /** mag filter */
+    public h h() {
+        return magFilter;
+    }
+}
