@@ -72,13 +72,13 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 			Position cell = (Position) path.cells.get(cellIndex);
 			ArrayList cleanCells = path.cells;
 			boolean canExtend;
-			canExtend = cell.x - 1 > 0 && isFreeForPath(cell.x - 1, cell.y, color, cleanCells);
+			canExtend = cell.x - 1 >= 0 && isFreeForPath(cell.x - 1, cell.y, color, cleanCells);
 			if (canExtend) {
 			} else {
 				canExtend = cell.x + 1 < board.getRows() && isFreeForPath(cell.x + 1, cell.y, color, cleanCells);
 				if (canExtend) {
 				} else {
-					canExtend = cell.y - 1 > 0 && isFreeForPath(cell.x, cell.y - 1, color, cleanCells);
+					canExtend = cell.y - 1 >= 0 && isFreeForPath(cell.x, cell.y - 1, color, cleanCells);
 					if (canExtend) {
 					} else {
 						canExtend = cell.y + 1 < board.getCols() && isFreeForPath(cell.x, cell.y + 1, color, cleanCells);
@@ -407,7 +407,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 
 		int gridColumn = position.x;
 		int gridRow = position.y;
-		if (gridColumn - 1 > 0) {
+		if (gridColumn - 1 >= 0) {
 			if (markConnected(gridColumn - 1, gridRow, color)) {
 				refresh = true;
 			}
@@ -417,7 +417,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 				refresh = true;
 			}
 		}
-		if (gridRow - 1 > 0) {
+		if (gridRow - 1 >= 0) {
 			if (markConnected(gridColumn, gridRow - 1, color)) {
 				refresh = true;
 			}
