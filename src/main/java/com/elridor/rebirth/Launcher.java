@@ -95,7 +95,7 @@ public final class Launcher implements GameServices {
 		try (FileOutputStream out = new FileOutputStream(new File(dataDir, filePath))) {
 			out.write(array);
 		} catch (IOException e) {
-			log.onSceneTitle("Could not write " + filePath + ": " + e.getMessage());
+			com.badlogic.gdx.k.a.a("Rebirth", "Could not write " + filePath + ": " + e.getMessage());
 		}
 	}
 

@@ -48,12 +48,8 @@ public class i {
                     previous = line;
                 }
             }
-        } catch (IOException | NumberFormatException e) {
+        } catch (IOException e) {
             System.err.println("particle effect " + fx.path + ": " + e);
-        }
-        if (emitters.b == 0) {
-            System.err.println("particle effect " + fx.path + ": no emitters, using one of 1 second");
-            emitters.a(new a_2("default"));
         }
     }
 
@@ -62,15 +58,14 @@ public class i {
         return emitters;
     }
 
-    /** findEmitter; an unknown name gets the first emitter (with a warning) */
+    /** findEmitter; null for an unknown name */
     public a_2 a(String name) {
         for (int idx = 0; idx < emitters.b; idx++) {
             if (((a_2) emitters.a(idx)).name.equals(name)) {
                 return (a_2) emitters.a(idx);
             }
         }
-        System.err.println("particle effect: no emitter " + name + ", using the first");
-        return (a_2) emitters.a(0);
+        return null;
     }
 
     /** setDuration of every emitter */

@@ -12,9 +12,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class n {
-    /** size of the sprite handed out for a name the atlas does not have */
-    private static final int MISSING_SIZE = 32;
-
     private static final class Region {
         b page;
         int x;
@@ -24,10 +21,8 @@ public class n {
     }
 
     private final Map<String, Region> regions = new HashMap<String, Region>();
-    private final HostFile packFile;
 
     public n(HostFile pack) {
-        packFile = pack;
         String dir = pack.path.contains("/") ? pack.path.substring(0, pack.path.lastIndexOf('/') + 1) : "";
         try (BufferedReader in = new BufferedReader(new InputStreamReader(pack.b(), StandardCharsets.UTF_8))) {
             b page = null;
@@ -56,11 +51,6 @@ public class n {
                     } else if (key.equals("size") && values.length == 2) {
                         region.width = values[0];
                         region.height = values[1];
-                    } else if (key.equals("bounds") && values.length == 4) {
-                        region.x = values[0];
-                        region.y = values[1];
-                        region.width = values[2];
-                        region.height = values[3];
                     }
                 }
             }
@@ -82,19 +72,13 @@ public class n {
         return values;
     }
 
-    /** createSprite: a new sprite sized like the region */
+    /** createSprite: a new sprite sized like the region, null for a name the atlas lacks */
     public d b(String name) {
         Region region = regions.get(name);
         if (region == null) {
-            System.err.println("atlas " + packFile.path + ": no region " + name + ", using "
-                    + MISSING_SIZE + "x" + MISSING_SIZE);
-            region = new Region();
-            region.width = MISSING_SIZE;
-            region.height = MISSING_SIZE;
+            return null;
         }
-        // a region without a page (unknown name, missing pack) gets a texture of default size
-        b page = region.page != null ? region.page : new b(com.badlogic.gdx.k.e.b(name));
-        d sprite = new d(page);
+        d sprite = new d(region.page);
         sprite.a(region.x, region.y, region.width, region.height);
         sprite.a((float) region.width, (float) region.height);
         sprite.d(region.width / 2f, region.height / 2f);

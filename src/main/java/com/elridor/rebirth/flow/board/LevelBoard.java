@@ -385,8 +385,13 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	public final void reset2() {
 	}
 
+	/**
+	 * A block that falls leaves its old cell as a removed block would, so the paths through that
+	 * cell go.
+	 */
 	@Override
 	public final void onBlockMoved(int gridColumn, int gridRow, int gridDeltaY) {
+		onBlockPlaced(gridColumn, gridRow, board.getBlock(gridColumn, gridDeltaY).getColor());
 	}
 
 	/**

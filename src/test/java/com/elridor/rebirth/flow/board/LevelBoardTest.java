@@ -121,4 +121,16 @@ public class LevelBoardTest {
 		b.removeBlock(3, 1);
 		assertFalse(g.releaseActiveCell(2, 1));
 	}
+
+	@Test
+	public void shapeWhoseBlocksFallIsDropped() {
+		col(b, 3, "BW");
+		col(b, 4, "BW");
+		col(b, 2, "BWW");
+		assertFalse(g.releaseActiveCell(2, 2));
+		b.removeBlock(2, 0);
+		b.compactAll();
+		b.removeBlock(4, 1);
+		assertFalse(g.releaseActiveCell(2, 2));
+	}
 }
