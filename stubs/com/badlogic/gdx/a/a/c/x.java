@@ -2,7 +2,7 @@
 package com.badlogic.gdx.a.a.c;
 
 public class x extends com.badlogic.gdx.a.a.h {
-    private float alpha;
+    float alpha;
     private float start;
 
     /** fades the target's alpha n_2.e to alpha over duration seconds */
