@@ -32,12 +32,13 @@ public class PieceControlTest {
 		assertSame(first, p[0]);
 		assertEquals(row - 1, piece.getRow());
 		// drags of more than one block (36 pixels) to the side move, upwards rotate left, and
-		// taps rotate right on the left half of the screen and left on the right half
-		run.input("touch 400 200", "drag 320 200", "release 320 200");
-		assertEquals(6, piece.getColumn());
-		run.input("touch 400 200", "drag 480 190", "release 480 190");
+		// taps rotate right on the left half of the screen and left on the right half; a further
+		// small move is measured from where the steps of the last one ended
+		run.input("touch 400 200", "drag 290 200", "drag 285 200", "release 285 200");
+		assertEquals(5, piece.getColumn());
+		run.input("touch 400 200", "drag 510 190", "drag 515 190", "release 515 190");
 		assertEquals(8, piece.getColumn());
-		run.input("touch 400 300", "drag 400 220", "release 400 220");
+		run.input("touch 400 300", "drag 400 220", "drag 400 215", "release 400 215");
 		assertSame(first, p[3]);
 		run.input("touch 100 200", "release 100 200");
 		assertSame(first, p[2]);

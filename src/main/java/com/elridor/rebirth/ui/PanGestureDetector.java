@@ -101,7 +101,7 @@ public final class PanGestureDetector extends d {
             // Needs strictly more than one step upward. With stepSize 50, deltaY -120 gives
             // diffSteps -2 and two left rotations, while exactly -50 does nothing.
             if (deltaY < -stepSize) {
-                lastY -= stepSize + diffSteps;
+                lastY += stepSize * diffSteps;
                 for (int i = diffSteps; i < 0; i++) {
                     listener.rotateLeft();
                 }
@@ -129,13 +129,13 @@ public final class PanGestureDetector extends d {
             // Like the vertical case, only a drag of more than one whole step moves. With stepSize
             // 50, deltaX 130 moves right twice.
             if (deltaX > stepSize) {
-                lastX += stepSize + diffSteps;
+                lastX += stepSize * diffSteps;
                 for (int i = 0; i < diffSteps; i++) {
                     listener.moveRight();
                 }
                 dragged = true;
             } else if (deltaX < -stepSize) {
-                lastX -= stepSize + diffSteps;
+                lastX += stepSize * diffSteps;
                 for (int i = diffSteps; i < 0; i++) {
                     listener.moveLeft();
                 }
