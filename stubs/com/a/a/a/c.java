@@ -114,21 +114,14 @@ public class c extends com.a.a.d {
         return Math.round(value);
     }
 
-    /** new layout for a nested {...} table */
+    /** new layout, with its table, for a nested {...} table; the game's own layout makes it */
     public com.a.a.d a() {
-        c layout = new c();
-        layout.a(this);
-        layout.b = b;
-        new d(null, layout);
-        return layout;
+        return null;
     }
 
-    /** widget for a text cell */
+    /** widget for a text cell; the game's own layout makes it, and hands other sources here */
     public com.badlogic.gdx.a.a.d d(Object source) {
-        if (source == null || source instanceof com.badlogic.gdx.a.a.d) {
-            return (com.badlogic.gdx.a.a.d) source;
-        }
-        return new com.badlogic.gdx.a.a.a.a_2(null, a, String.valueOf(source));
+        return (com.badlogic.gdx.a.a.d) source;
     }
 
     // ---------------------------------------------------------------- parser
@@ -236,9 +229,9 @@ public class c extends com.a.a.d {
             s.i++;
             return parseStack(s);
         }
-        if (ch == '\'' || ch == '"') {
+        if (ch == '\'') {
             s.i++;
-            return widgetNode(text(s, ch));
+            return widgetNode(text(s));
         }
         return null;
     }
@@ -255,9 +248,9 @@ public class c extends com.a.a.d {
             s.i++;
             s.skipWs();
             char ch = s.eof() ? ']' : s.peek();
-            if (ch == '\'' || ch == '"') {
+            if (ch == '\'') {
                 s.i++;
-                widget = text(s, ch);
+                widget = text(s);
             } else if (ch == '{') {
                 s.i++;
                 widget = parseNested(s);
@@ -313,23 +306,16 @@ public class c extends com.a.a.d {
     }
 
     private d parseNested(Src s) {
-        com.a.a.d made = a();
-        c layout = made instanceof c && made != this ? (c) made : new c();
-        if (layout.parent == null) {
-            layout.parent = this;
-        }
-        if (layout.table == null) {
-            new d(null, layout);
-        }
+        c layout = (c) a();
         nested.add(layout);
         layout.parseTable(s, true);
         layout.dirty = true;
         return layout.table;
     }
 
-    private com.badlogic.gdx.a.a.d text(Src s, char quote) {
+    private com.badlogic.gdx.a.a.d text(Src s) {
         int start = s.i;
-        while (!s.eof() && s.peek() != quote) {
+        while (!s.eof() && s.peek() != '\'') {
             s.i++;
         }
         String text = s.s.substring(start, s.i);
@@ -355,9 +341,6 @@ public class c extends com.a.a.d {
                 char ch = s.peek();
                 if (Character.isLetterOrDigit(ch) || ch == '.' || ch == ',' || ch == '%' || ch == '_') {
                     s.i++;
-                } else if (ch == '-' && (s.i == vs || s.s.charAt(s.i - 1) == ',') && s.i + 1 < s.s.length()
-                        && (Character.isDigit(s.s.charAt(s.i + 1)) || s.s.charAt(s.i + 1) == '.')) {
-                    s.i++; // a minus sign; "15---" stays a value and a row break
                 } else {
                     break;
                 }
@@ -524,9 +507,7 @@ public class c extends com.a.a.d {
 
     private void prop(String name, String value) {
         String n = name.toLowerCase();
-        if (n.equals("touchable")) {
-            tableProp(n, value);
-        } else if (mode == TABLE) {
+        if (mode == TABLE) {
             tableProp(n, value);
         } else if (mode == DEFAULTS) {
             cellProp(defaults, n, value);
@@ -546,7 +527,7 @@ public class c extends com.a.a.d {
             tableAlignH = al[0];
             tableAlignV = al[1];
         } else if (n.equals("touchable")) {
-            untouchable = value != null && (value.equalsIgnoreCase("false") || value.equals("0"));
+            untouchable = "false".equalsIgnoreCase(value);
         } else {
             padProp(tablePad, n, value);
         }
@@ -569,26 +550,23 @@ public class c extends com.a.a.d {
             int[] u = axes(value);
             p.uniformX = u[0] > 0;
             p.uniformY = u[1] > 0;
-        } else if (n.equals("width") || n.equals("w")) {
+        } else if (n.equals("width")) {
             Val v = val(value, true);
             if (v != null) {
                 p.width = v;
             }
-        } else if (n.equals("height") || n.equals("h")) {
+        } else if (n.equals("height")) {
             Val v = val(value, false);
             if (v != null) {
                 p.height = v;
             }
-        } else if (n.equals("size")) {
-            cellProp(p, "width", value);
-            cellProp(p, "height", value);
         } else if (n.equals("colspan")) {
             try {
                 p.colspan = Math.max(1, Integer.parseInt(value.trim()));
             } catch (RuntimeException e) {
                 // not a number: ignored
             }
-        } else if (n.equals("spacing") || n.equals("space")) {
+        } else if (n.equals("spacing")) {
             Val x = val(value, true);
             Val y = val(value, false);
             if (x != null && y != null) {
@@ -635,7 +613,7 @@ public class c extends com.a.a.d {
         }
     }
 
-    /** "12", "12px" (through a(float)/b(float)) or "10%" (of the layout's reference size) */
+    /** "12" (through a(float)/b(float)) or "10%" (of the layout's reference size) */
     private Val val(String value, boolean horizontal) {
         if (value == null) {
             return null;
@@ -644,8 +622,6 @@ public class c extends com.a.a.d {
         boolean percent = t.endsWith("%");
         if (percent) {
             t = t.substring(0, t.length() - 1);
-        } else if (t.endsWith("px")) {
-            t = t.substring(0, t.length() - 2);
         }
         float f;
         try {
@@ -679,18 +655,12 @@ public class c extends com.a.a.d {
         return new int[] {h, v};
     }
 
-    /** no value / true: both axes; x; y; 0 / false: none; a number: that weight on both */
+    /** no value: both axes; x; y; a number: that weight on both */
     private static int[] axes(String value) {
         if (value == null || value.trim().length() == 0) {
             return new int[] {1, 1};
         }
         String t = value.trim().toLowerCase();
-        if (t.equals("true")) {
-            return new int[] {1, 1};
-        }
-        if (t.equals("false") || t.equals("none")) {
-            return new int[] {0, 0};
-        }
         try {
             int n = Math.max(0, Math.round(Float.parseFloat(t)));
             return new int[] {n, n};

@@ -4,17 +4,14 @@ package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.host.HostFile;
 import java.io.IOException;
-import java.util.Iterator;
+import java.io.UncheckedIOException;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
 import javax.imageio.stream.ImageInputStream;
 
 public class b {
-    /** size used when the image cannot be read */
-    private static final int DEFAULT_SIZE = 32;
-
-    private int width = DEFAULT_SIZE;
-    private int height = DEFAULT_SIZE;
+    private int width;
+    private int height;
     private h minFilter = h.Nearest;
     private h magFilter = h.Nearest;
 
@@ -35,16 +32,13 @@ public class b {
     // Reads only the image header (PNG or JPEG) for the size.
     private void readSize(HostFile file) {
         try (ImageInputStream in = ImageIO.createImageInputStream(file.b())) {
-            Iterator<ImageReader> readers = ImageIO.getImageReaders(in);
-            if (readers.hasNext()) {
-                ImageReader reader = readers.next();
-                reader.setInput(in);
-                width = reader.getWidth(0);
-                height = reader.getHeight(0);
-                reader.dispose();
-            }
+            ImageReader reader = ImageIO.getImageReaders(in).next();
+            reader.setInput(in);
+            width = reader.getWidth(0);
+            height = reader.getHeight(0);
+            reader.dispose();
         } catch (IOException e) {
-            // keeps the default size
+            throw new UncheckedIOException(e);
         }
     }
 

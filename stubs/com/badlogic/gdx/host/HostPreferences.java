@@ -63,7 +63,6 @@ final class HostPreferences implements com.badlogic.gdx.i {
 
     private void put(String key, String value) {
         values.setProperty(key, value);
-        file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             values.store(out, null);
         } catch (IOException e) {

@@ -8,10 +8,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.Comparator;
 
 /**
  * A game as the launcher starts it, on the terminal host at 800x480 with a fresh data folder,
  * driven by the host's input lines. Everything the game prints is kept for the test to read.
+ * The data folder is deleted when the JVM ends, and each test class has a JVM of its own (pom).
  */
 final class GameRun {
 
@@ -21,6 +23,13 @@ final class GameRun {
 
 	GameRun() throws IOException {
 		dataDir = Files.createTempDirectory("rebirth").toFile();
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			try {
+				Files.walk(dataDir.toPath()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+			} catch (IOException e) {
+				System.err.println("data folder " + dataDir + ": " + e.getMessage());
+			}
+		}));
 		host = new TerminalHost(new SceneManager(new Launcher(dataDir)), 800, 480, dataDir);
 		run(host::create);
 	}

@@ -15,8 +15,22 @@ public abstract class f extends i {
     @Override
     public void setTarget(d actor) {
         super.setTarget(actor);
+        setTargets(actions, actor);
+    }
+
+    /** internal: gives each action the target (also for Sequence, c.h) */
+    public static void setTargets(ArrayList actions, d actor) {
         for (int n = 0; n < actions.size(); n++) {
             ((i) actions.get(n)).setTarget(actor);
         }
+    }
+
+    /** internal: a copy of each action (also for Sequence, c.h) */
+    public static i[] copies(ArrayList actions) {
+        i[] copies = new i[actions.size()];
+        for (int n = 0; n < copies.length; n++) {
+            copies[n] = ((i) actions.get(n)).c();
+        }
+        return copies;
     }
 }

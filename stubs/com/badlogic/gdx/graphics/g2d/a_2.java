@@ -10,8 +10,6 @@ public class a_2 {
     boolean continuous;
     /** time since start in seconds */
     float elapsed;
-    private float x;
-    private float y;
     private final p valueC = new p();
     private final p valueD = new p();
     private final s valueE = new s();
@@ -29,8 +27,6 @@ public class a_2 {
         this(other.name);
         duration = other.duration;
         continuous = other.continuous;
-        x = other.x;
-        y = other.y;
         valueC.copy(other.valueC);
         valueD.copy(other.valueD);
         valueE.copy(other.valueE);
@@ -47,8 +43,6 @@ public class a_2 {
 
     /** setPosition */
     public void a(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 
     /** reset: start over */

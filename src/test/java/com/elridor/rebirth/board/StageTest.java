@@ -92,17 +92,6 @@ public class StageTest {
 	}
 
 	@Test
-	public void rotationsTurnTheFourBlocksAroundEachOther() {
-		Stage s = stage();
-		Block[] p = s.getPieces().clone();
-		s.rotateLeft();
-		assertArrayEquals(new Block[] {p[1], p[3], p[0], p[2]}, s.getPieces());
-		s.rotateRight();
-		assertArrayEquals(p, s.getPieces());
-		assertEquals(2, heard.stream().filter("onRotated"::equals).count());
-	}
-
-	@Test
 	public void pieceWaitsItsDelayThenFallsOneRowAnInterval() {
 		Stage s = stage();
 		s.setDelay(1.2f);

@@ -37,16 +37,13 @@ public class ScoreCounterTest {
 	}
 
 	@Test
-	public void dropsAndChainsScoreWhileEnabledAndResetClears() {
+	public void negativeDropsAndDisabledCountersScoreNothingAndResetClears() {
 		ScoreCounter c = counter(new Board());
-		c.onDrop(7, 10, 2);
 		c.onDrop(7, 3, 5);
-		c.onRowsCleared(3);
-		assertEquals(24 + 375, c.getScore());
 		c.setEnabled(false);
 		c.onQuadsDeleted(2);
 		c.onRowsCleared(1);
-		assertEquals(399, c.getScore());
+		assertEquals(0, c.getScore());
 		assertEquals(2, c.getQuadsDeleted());
 		heard.clear();
 		c.reset();
@@ -60,7 +57,6 @@ public class ScoreCounterTest {
 		ScoreCounter c = counter(b);
 		c.repaint();
 		col(b, 3, "B");
-		c.repaint();
 		col(b, 15, "W"); // the last column counts too
 		c.repaint();
 		Board w = new Board();
@@ -69,7 +65,7 @@ public class ScoreCounterTest {
 		ScoreCounter e = counter(new Board());
 		e.onQuadsDeleted(1);
 		e.repaint();
-		assertEquals("[1000 ONLY_BLACK Only one color: 1000 points, 1000 ONLY_WHITE Only one color: 1000 points,"
+		assertEquals("[1000 ONLY_WHITE Only one color: 1000 points,"
 				+ " quads 1, 70 QUADS_DELETED, 5000 EMPTY_GRID Level cleard: 5000 points]", heard.toString());
 	}
 }

@@ -4,6 +4,7 @@ package com.badlogic.gdx.a.a.c;
 import com.badlogic.gdx.a.a.i;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class h extends com.badlogic.gdx.a.a.h {
     private final ArrayList actions = new ArrayList();
@@ -12,18 +13,14 @@ public class h extends com.badlogic.gdx.a.a.h {
     /** runs the actions one after the other */
     public static h a(i... list) {
         h sequence = new h();
-        for (int n = 0; n < list.length; n++) {
-            sequence.actions.add(list[n]);
-        }
+        Collections.addAll(sequence.actions, list);
         return sequence;
     }
 
     @Override
     public void setTarget(com.badlogic.gdx.a.a.d actor) {
         super.setTarget(actor);
-        for (int n = 0; n < actions.size(); n++) {
-            ((i) actions.get(n)).setTarget(actor);
-        }
+        com.badlogic.gdx.a.a.f.setTargets(actions, actor);
     }
 
     /** the next action starts in the same step as the previous one finishes */
@@ -43,10 +40,6 @@ public class h extends com.badlogic.gdx.a.a.h {
 
     @Override
     public i c() {
-        i[] copies = new i[actions.size()];
-        for (int n = 0; n < copies.length; n++) {
-            copies[n] = ((i) actions.get(n)).c();
-        }
-        return copyTimed(a(copies));
+        return copyTimed(a(com.badlogic.gdx.a.a.f.copies(actions)));
     }
 }

@@ -2,14 +2,19 @@
 package com.badlogic.gdx.a.a.c;
 
 public class q extends com.badlogic.gdx.a.a.h {
-    private float x;
-    private float y;
-    private float startX;
-    private float startY;
+    /** internal: the end point (the offset, for MoveBy c.v) and where the target started */
+    float x;
+    float y;
+    float startX;
+    float startY;
 
     /** moves the target to (x, y) over duration seconds */
     public static q a(float x, float y, float duration) {
-        q action = new q();
+        return set(new q(), x, y, duration);
+    }
+
+    /** internal: sets a new action's values */
+    static <T extends q> T set(T action, float x, float y, float duration) {
         action.x = x;
         action.y = y;
         action.duration = duration;

@@ -4,26 +4,13 @@ package com.badlogic.gdx.a.a.c;
 
 public class u extends com.badlogic.gdx.a.a.h {
     private float rotation;
-    private float start;
 
-    /** rotates the target by rotation degrees over duration seconds */
+    /** an action of duration seconds; the rotation is kept for copies, never applied */
     public static u a(float rotation, float duration) {
         u action = new u();
         action.rotation = rotation;
         action.duration = duration;
         return action;
-    }
-
-    @Override
-    protected void begin() {
-        start = target.m_2;
-    }
-
-    @Override
-    protected void apply(float t) {
-        if (rotation != 0) {
-            target.m_2 = start + rotation * t;
-        }
     }
 
     @Override

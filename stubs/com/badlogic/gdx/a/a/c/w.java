@@ -3,13 +3,13 @@ package com.badlogic.gdx.a.a.c;
 
 import com.badlogic.gdx.a.a.i;
 
+import java.util.Collections;
+
 public class w extends com.badlogic.gdx.a.a.f {
     /** runs the actions together; done when all are done */
     public static w a(i... list) {
         w parallel = new w();
-        for (int n = 0; n < list.length; n++) {
-            parallel.actions.add(list[n]);
-        }
+        Collections.addAll(parallel.actions, list);
         return parallel;
     }
 
@@ -26,10 +26,6 @@ public class w extends com.badlogic.gdx.a.a.f {
 
     @Override
     public i c() {
-        i[] copies = new i[actions.size()];
-        for (int n = 0; n < copies.length; n++) {
-            copies[n] = ((i) actions.get(n)).c();
-        }
-        return copyBase(a(copies));
+        return copyBase(a(copies(actions)));
     }
 }
