@@ -55,6 +55,35 @@ final class GameRun {
 		return com.badlogic.gdx.k.a.a("rebirth.preferences");
 	}
 
+	/**
+	 * The alpha that the first actor of that name in the stage drawn last is drawn with: its own
+	 * times its parents'.
+	 */
+	static float alpha(final String name) {
+		com.badlogic.gdx.a.a.d actor = find(com.badlogic.gdx.a.a.b_2.lastDrawn.b(), name);
+		float alpha = 1;
+		do {
+			alpha *= actor.n_2.e;
+			actor = actor.c_3;
+		} while (actor != null);
+		return alpha;
+	}
+
+	private static com.badlogic.gdx.a.a.d find(final com.badlogic.gdx.a.a.d actor, final String name) {
+		if (name.equals(actor.d_3)) {
+			return actor;
+		}
+		if (actor instanceof com.badlogic.gdx.a.a.j) {
+			for (com.badlogic.gdx.a.a.d child : ((com.badlogic.gdx.a.a.j) actor).k()) {
+				final com.badlogic.gdx.a.a.d found = find(child, name);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
 	/** A field of the game's own objects, for looking at state the screen does not print. */
 	static Object field(final Object object, final String name) throws ReflectiveOperationException {
 		for (Class<?> type = object.getClass(); ; type = type.getSuperclass()) {

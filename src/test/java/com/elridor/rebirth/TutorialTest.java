@@ -17,6 +17,9 @@ public class TutorialTest {
 		assertFalse(out, out.contains(welcome));
 		out = run.input("tap prevButton", "wait 0.5", "screen");
 		assertTrue(out, out.contains(welcome));
+		assertEquals("only Previous is dimmed on the first page", 0.25f, GameRun.alpha("prevButton"), 0);
+		assertEquals(1f, GameRun.alpha("nextButton"), 0);
+		assertEquals(1f, GameRun.alpha("positiveButton"), 0);
 
 		out = run.input("tap checkboxDontShow", "tap positiveButton", "wait 6");
 		assertTrue(out, out.contains("Game mode started: ChallengeModeScene"));

@@ -15,6 +15,6 @@ final class DescendingScoreComparator implements Comparator {
 		BoardListener left = (BoardListener) first;
 		BoardListener right = (BoardListener) second;
 		// Higher priority sorts first; both arguments must be BoardListeners.
-		return left.priority() > right.priority() ? -1 : 1;
+		return Integer.compare(right.priority(), left.priority());
 	}
 }

@@ -80,6 +80,6 @@ public final class FallTimer {
 		this.elapsed = 0.0F;
 		this.lines = 0;
 		this.pending = 0;
-		this.speed = 1.0F;
+		setInterval(1.0F);
 	}
 }

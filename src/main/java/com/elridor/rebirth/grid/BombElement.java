@@ -12,7 +12,11 @@ import com.elridor.rebirth.board.Color;
 
 public class BombElement extends Block implements BoardListener {
 
-    private Board grid;
+    private final Board grid;
+
+    public BombElement(final Board grid) {
+	this.grid = grid;
+    }
 
     @Override
     public final void onBlockPlaced(final int row, final int col,

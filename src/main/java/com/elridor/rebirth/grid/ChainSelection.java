@@ -253,6 +253,9 @@ public class ChainSelection extends Block {
     	
     	if (!cursor.moribund) {
         	confirmChain();
+    	} else {
+    		// The cursor went back to the pool with its entry, so it is let go until startChain.
+    		cursor = null;
     	}
     	return totalMoribund;
     }
@@ -262,7 +265,7 @@ public class ChainSelection extends Block {
     }
     
     public final boolean hasCursor() {
-    	// Null until startChain has run.
+    	// Null until startChain has run, and again once a sweep has taken the cursor.
     	return cursor != null;
     }
     

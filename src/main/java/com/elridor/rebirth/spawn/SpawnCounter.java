@@ -34,9 +34,10 @@ public class SpawnCounter {
     
     protected final boolean tick() {
     	counter++;
-    	// Needs exact equality, since the counter is never reset on firing. Example: offset 50
-    	// fires at 210; a new offset of 120 fires next at 160+200+120 = 480.
-    	if (counter == (height + cycles * width + offset)) {
+    	// The counter is never reset on firing. Example: offset 50 fires at 210; a new offset of 120
+    	// fires next at 160+200+120 = 480. An offset of 200 followed by 0 gives a target already
+    	// reached, which fires on the next tick.
+    	if (counter >= (height + cycles * width + offset)) {
     		cycles++;
     		randomizeOffset();
     		return true;

@@ -44,4 +44,15 @@ public class FallingBlocksTest {
 		assertFalse(b.hasBlock(0, 0));
 		assertEquals(375, g.getColorSource().getScore());
 	}
+
+	@Test
+	public void sweptCursorIsNotTheNextSelectionsCursor() {
+		chain();
+		for (int x = 0; x <= 2; x++) g.getEffects().takePiece(x);
+		ChainSelection next = new ChainSelection(b, (byte) 0);
+		next.setColor(Color.WHITE);
+		b.placeBlock(next, 7, 0);
+		// what ChainBlockRenderer asks before it draws a cursor
+		assertFalse(s.hasCursor() && s.isCursorAt(7, 0));
+	}
 }

@@ -356,7 +356,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 		boolean moribund;
 		moribund = false;
 		// Any path whose cells are all moribund, active or not, ends the level. Every path is then
-		// dropped and each progress listener is told.
+		// dropped, its cells going back to the pool, and each progress listener is told.
 		for (int pathIndex = paths.size() - 1; pathIndex >= 0; pathIndex--) {
 			Path onePath = (Path) paths.get(pathIndex);
 			ArrayList cells = onePath.cells;
@@ -372,6 +372,12 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 		}
 
 		if (moribund) {
+			for (int pathIndex = 0; pathIndex < paths.size(); pathIndex++) {
+				ArrayList cells = ((Path) paths.get(pathIndex)).cells;
+				for (int i = 0; i < cells.size(); i++) {
+					cellPool.free((Position) cells.get(i));
+				}
+			}
 			paths.clear();
 			for (int i = 0; i < listeners2.size(); i++) {
 				ProgressListener listener = (ProgressListener) listeners2.get(i);

@@ -119,9 +119,9 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
     public final void setDimmed(final boolean dimmed) {
         this.enabled = dimmed;
         if (dimmed) {
-            this.c_3.n_2.e = 1.0f;
+            this.n_2.e = 1.0f;
         } else {
-            this.c_3.n_2.e = 0.25f;
+            this.n_2.e = 0.25f;
         }
     }
 

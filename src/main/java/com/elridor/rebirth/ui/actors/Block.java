@@ -65,6 +65,6 @@ public final class Block extends com.badlogic.gdx.a.a.j {
     }
 
     public final void setRow(final int row) {
-        this.f = this.cellSize * row + this.gap;
+        this.f = this.cellSize * row + this.offset;
     }
 }

@@ -79,10 +79,11 @@ final class GridTextureData implements com.badlogic.gdx.graphics.o {
                 // Four bytes per pixel of the power-of-two padded size, e.g. 300×200 gives
                 // 512×256×4 bytes.
                 final byte[] bytes = new byte[nextPowerOfTwo((int) this.grid.g_2) * nextPowerOfTwo((int) this.grid.h_2) * 4];
-                try {
-                    stream.read(bytes);
+                try (InputStream in = stream) {
+                    in.read(bytes);
                 } catch (IOException e) {
                     com.badlogic.gdx.k.a.a("Rebirth", "Could not read grid texture data." + e.getMessage());
+                    return null;
                 }
                 map = new p(nextPowerOfTwo((int) this.grid.g_2), nextPowerOfTwo((int) this.grid.h_2), c.RGBA8888);
                 ByteBuffer pixels = map.h();

@@ -25,8 +25,7 @@ public final class DevProperties {
    * message, not rethrown.
    */
   private void loadProperties() {
-    try {
-      InputStream in = com.badlogic.gdx.k.e.b("development.properties").b();
+    try (InputStream in = com.badlogic.gdx.k.e.b("development.properties").b()) {
 
       properties = new Properties();
       properties.load(in);
