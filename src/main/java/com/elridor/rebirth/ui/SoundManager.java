@@ -136,6 +136,11 @@ public final class SoundManager {
 		try {
 			final com.badlogic.gdx.b.a_2 sound = com.badlogic.gdx.k.c.a(com.badlogic.gdx.k.e.b(fileName));
 			if (sound != null) {
+				// A sound loaded again replaces the earlier one, which is disposed.
+				final com.badlogic.gdx.b.a_2 loaded = (com.badlogic.gdx.b.a_2) sounds.a(fileName);
+				if (loaded != null) {
+					loaded.b();
+				}
 				sounds.a(fileName, sound);
 			}
 		} catch (final Exception e) {
