@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 public final class Board {
-   private PieceSupplier listener;
+   private PieceSupplier supplier;
    private final Comparator order;
    private final int rows, cols;
    private final ArrayList boardListeners;
@@ -37,12 +37,11 @@ public final class Board {
       updater = new ChainedUpdater(this);
       updater.addUpdater(quads);
 
-      ElementValidator gameOver = new ElementValidator(quads);
-      selector.addBlock(gameOver);
+      selector.addBlock(new ElementValidator(quads));
    }
 
 
-   private void notifyPlaced(int x, int y, Color c) {
+   private void notifyCleared(int x, int y, Color c) {
       for (int i = 0; i < boardListeners.size(); i++) {
          BoardListener l = (BoardListener) boardListeners.get(i);
          l.onBlockPlaced(x, y, c);
@@ -103,8 +102,8 @@ public final class Board {
    }
 
 
-   public final void setListener(PieceSupplier listener) {
-      this.listener = listener;
+   public final void setListener(PieceSupplier supplier) {
+      this.supplier = supplier;
    }
 
 
@@ -119,11 +118,11 @@ public final class Board {
 
    public final int getCols() { return cols; }
 
-   public final boolean canFallLeft(int row, int col) {
+   public final boolean canFallLeft(int column, int row) {
       // Left
-      if (row == 0) return false;
-      // A col at or past getCols counts as open.
-      return col >= cols || !hasBlock(row - 1, col);
+      if (column == 0) return false;
+      // A row at or past getCols counts as open.
+      return row >= cols || !hasBlock(column - 1, row);
    }
 
 
@@ -134,10 +133,10 @@ public final class Board {
    }
 
 
-   public final boolean canFallRight(int row, int col) {
+   public final boolean canFallRight(int column, int row) {
       // Right
-      if (row == rows - 1) return false;
-      return col >= cols || !hasBlock(row + 1, col);
+      if (column == rows - 1) return false;
+      return row >= cols || !hasBlock(column + 1, row);
    }
 
 
@@ -151,20 +150,20 @@ public final class Board {
             Block obj = cells[x][y];
             if (obj != null) {
                cells[x][y] = null;
-               listener.recycle(obj);
-               notifyPlaced(x, y, obj.getColor());
+               supplier.recycle(obj);
+               notifyCleared(x, y, obj.getColor());
             }
          }
       }
 
       selector.removeExpired();
 
-      listener.resetFactories();
+      supplier.resetFactories();
    }
 
 
    public final PieceSupplier getListener() {
-      return listener;
+      return supplier;
    }
 
 
@@ -201,8 +200,8 @@ public final class Board {
       Block obj = cells[x][y];
       if (obj != null) {
          cells[x][y] = null;
-         notifyPlaced(x, y, obj.getColor());
-         listener.recycle(obj);
+         notifyCleared(x, y, obj.getColor());
+         supplier.recycle(obj);
          selector.removeBlock(obj);
       }
    }

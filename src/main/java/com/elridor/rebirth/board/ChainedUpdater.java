@@ -30,8 +30,7 @@ public final class ChainedUpdater implements PieceSource {
       result.clear();
       for (int i = 0; i < updaters.size(); i++) {
          PieceSource updater = (PieceSource) updaters.get(i);
-         MoribundResult test = updater.createPiece(col);
-         result.merge(test);
+         result.merge(updater.createPiece(col));
       }
 
       boolean[] fields = result.getFields();

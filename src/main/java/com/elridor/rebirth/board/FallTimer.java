@@ -26,8 +26,8 @@ public final class FallTimer {
 		return this.elapsed;
 	}
 
-	public final MoribundResult takePiece(int fallStartY) {
-		MoribundResult result = this.source.createPiece(fallStartY);
+	public final MoribundResult takePiece(int col) {
+		MoribundResult result = this.source.createPiece(col);
 		this.pending += result.getMoribund();
 		this.lines += result.getNumOfQuads();
 		// A piece with no moribund count after earlier ones drops the tally and resets the source.

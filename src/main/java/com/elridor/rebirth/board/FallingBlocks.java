@@ -118,11 +118,11 @@ public final class FallingBlocks
    public final void onBlockAdded(int x, int y) {
       Block obj = board.getBlock(x, y);
       if (obj instanceof ChainSelection) {
-         ChainSelection list = (ChainSelection) obj;
+         ChainSelection faller = (ChainSelection) obj;
          // Guards against registering and starting the same selection twice.
-         if (!fallers.contains(list)) {
-            fallers.add(list);
-            list.startChain(x, y);
+         if (!fallers.contains(faller)) {
+            fallers.add(faller);
+            faller.startChain(x, y);
          }
       }
 

@@ -25,14 +25,14 @@ public final class MoribundResult {
 
 
    /**
-    * test must have at least as many fields as this result.
+    * other must have at least as many fields as this result.
     */
-   public final void merge(MoribundResult test) {
-      moribund += test.moribund;
-      numOfQuads += test.numOfQuads;
+   public final void merge(MoribundResult other) {
+      moribund += other.moribund;
+      numOfQuads += other.numOfQuads;
 
       for (int f = 0; f < moribundFields.length; f++) {
-         moribundFields[f] |= test.moribundFields[f];
+         moribundFields[f] |= other.moribundFields[f];
       }
    }
 

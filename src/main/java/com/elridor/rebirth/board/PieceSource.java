@@ -5,7 +5,7 @@ package com.elridor.rebirth.board;
  */
 public interface PieceSource {
 
-	MoribundResult createPiece(int fallStartY);
+	MoribundResult createPiece(int col);
 
 	void reset2();
 }

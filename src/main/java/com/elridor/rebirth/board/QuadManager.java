@@ -78,15 +78,15 @@ public final class QuadManager
 
             // Rejects the new quad when an existing quad anchored at one of these nearby positions
             // has the matching moribund edge flag.
-            intersect |= isVerticalEdgeAt(quad, x, y - 1);
-            intersect |= isHorizontalEdgeAt(quad, x, y - 1);
+            intersect |= isRightColumnMoribundAt(quad, x, y - 1);
+            intersect |= isLeftColumnMoribundAt(quad, x, y - 1);
 
-            intersect |= isVerticalEdgeAt(quad, x - 1, y);
-            intersect |= isVerticalEdgeAt(quad, x - 1, y + 1);
-            intersect |= isVerticalEdgeAt(quad, x - 1, y - 1);
-            intersect |= isHorizontalEdgeAt(quad, x + 1, y);
-            intersect |= isHorizontalEdgeAt(quad, x + 1, y + 1);
-            intersect |= isHorizontalEdgeAt(quad, x + 1, y - 1);
+            intersect |= isRightColumnMoribundAt(quad, x - 1, y);
+            intersect |= isRightColumnMoribundAt(quad, x - 1, y + 1);
+            intersect |= isRightColumnMoribundAt(quad, x - 1, y - 1);
+            intersect |= isLeftColumnMoribundAt(quad, x + 1, y);
+            intersect |= isLeftColumnMoribundAt(quad, x + 1, y + 1);
+            intersect |= isLeftColumnMoribundAt(quad, x + 1, y - 1);
 
             if (intersect) return;
          }
@@ -112,17 +112,17 @@ public final class QuadManager
 
 
    /**
-    * True only for a quad anchored exactly at (x, y) with moribund flag 1 or 3; the horizontal
-    * check uses flags 0 or 2.
+    * True only for a quad anchored exactly at (x, y) with moribund flag 1 or 3 (its right
+    * column); the left column check uses flags 0 or 2.
     */
-   private static boolean isVerticalEdgeAt(Quad quad, int x, int y) {
+   private static boolean isRightColumnMoribundAt(Quad quad, int x, int y) {
       boolean b = quad.getX() == x;
       b &= quad.getY() == y;
       return b & (quad.isMoribund(1) || quad.isMoribund(3));
    }
 
 
-   private static boolean isHorizontalEdgeAt(Quad quad, int x, int y) {
+   private static boolean isLeftColumnMoribundAt(Quad quad, int x, int y) {
       boolean b = quad.getX() == x;
       b &= quad.getY() == y;
       return b & (quad.isMoribund(0) || quad.isMoribund(2));
@@ -167,15 +167,15 @@ public final class QuadManager
       if (col > 0 && row > 0) {
          Quad quadTopLeft = findQuad(col - 1, row - 1);
          Quad quadTopRight = findQuad(col, row - 1);
-         Quad quadBottomRight = findQuad(col - 1, row);
+         Quad quadBottomLeft = findQuad(col - 1, row);
 
          boolean createQuad = true;
          if (quadTopLeft != null &&
                quadTopRight != null &&
-               quadBottomRight != null) {
+               quadBottomLeft != null) {
             createQuad = !quadTopLeft.isMoribund(0);
             createQuad &= !quadTopRight.isMoribund(1);
-            createQuad &= !quadBottomRight.isMoribund(2);
+            createQuad &= !quadBottomLeft.isMoribund(2);
          }
 
          if (createQuad) {
@@ -229,8 +229,6 @@ public final class QuadManager
          }
       }
 
-      final MoribundResult test = result;
-
       // We need to check for intersections
       for (int q = quads.size() - 1; q >= 0; q--) {
          Quad quad = (Quad) quads.get(q);
@@ -244,7 +242,7 @@ public final class QuadManager
 
          if (quad.getX() + 1 == col) {
             boolean intersect;
-            boolean[] fields = test.getFields();
+            boolean[] fields = result.getFields();
             intersect = fields[quad.getY()];
             intersect |= fields[quad.getY() + 1];
 

@@ -33,7 +33,7 @@ public final class Stage {
 		this.pieces[second] = tmp;
 	}
 
-	private void notifyCellsChanged(int targetRow) {
+	private void notifyDrop(int targetRow) {
 		for (int i = 0; i < this.listeners.size(); ++i) {
 			((BoardListener2) this.listeners.get(i)).onDrop(this.column, this.row, targetRow);
 		}
@@ -64,10 +64,10 @@ public final class Stage {
 		// For example, getRows() of 16 puts the left column at 7.
 		this.column = this.board.getRows() / 2 - 1;
 		this.row = this.board.getCols();
-		this.notifyReset();
+		this.notifyPositionChanged();
 	}
 
-	private void notifyReset() {
+	private void notifyPositionChanged() {
 		for (int i = 0; i < this.listeners.size(); ++i) {
 			((BoardListener2) this.listeners.get(i)).onPositionChanged();
 		}
@@ -197,7 +197,7 @@ public final class Stage {
 			this.moveAccumulator = Float.MAX_VALUE;
 			if (this.board.hasGapBelow(this.column, this.row) && this.board.hasGapBelow(this.column + 1, this.row)) {
 				--this.row;
-				this.notifyReset();
+				this.notifyPositionChanged();
 				return true;
 			}
 
@@ -222,7 +222,7 @@ public final class Stage {
 					if (this.board.hasBlock(this.column, targetRow) || this.board.hasBlock(this.column + 1, targetRow)) {
 						// Listeners get the old row and the target, so this must come before the
 						// row update.
-						this.notifyCellsChanged(targetRow + 1);
+						this.notifyDrop(targetRow + 1);
 						// While landed, moves and timed falls are blocked until lockAt clears the
 						// flag.
 						this.landed = true;
@@ -231,7 +231,7 @@ public final class Stage {
 					}
 
 					if (targetRow == 0) {
-						this.notifyCellsChanged(0);
+						this.notifyDrop(0);
 						this.landed = true;
 						this.row = 0;
 					}
