@@ -48,8 +48,8 @@ public class BombElement extends Block implements BoardListener {
     }
 
     @Override
-    public final void onBlockMoved(final int rowFrom, final int col,
-	    final int rowTo) {
+    public final void onBlockMoved(final int row, final int colFrom,
+	    final int colTo) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BombElement extends Block implements BoardListener {
     }
 
 	@Override
-	public final void onBlockSettled(final int rowFrom, final int col) {
+	public final void onBlockSettled(final int row, final int col) {
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public class ChainSelection extends Block {
     private void tryExtend(final int row, final int col, final int startRow, final int startCol) {
 	// Used only as a lookup key and freed on every path; a separate position is stored in the
 	// chain.
-	Position pos = (Position) positionPool.obtain(row, col);
+	Position pos = positionPool.obtain(row, col);
 	Block element = grid.getBlock(row, col);
 	if (element != null) {
 	    if (element.getColor().equals(color)) {
@@ -87,7 +87,7 @@ public class ChainSelection extends Block {
     }
 
     private boolean deselectIfChained(final int row, final int column) {
-    	Position obtainedPosition = (Position) positionPool.obtain(row, column);
+    	Position obtainedPosition = positionPool.obtain(row, column);
     	// Touching a chained cell rebuilds the whole chain from the cursor.
     	if (chain.contains(obtainedPosition)) {
     		confirmChain();
@@ -104,9 +104,9 @@ public class ChainSelection extends Block {
     	return true;
     }
     
-    public final void touchAt(final int row, final int col, final int direction) {
-    	if (!deselectIfChained(row, col)) {
-    		extendChain(row, direction);
+    public final void touchAt(final int row, final int oldCol, final int newCol) {
+    	if (!deselectIfChained(row, oldCol)) {
+    		extendChain(row, newCol);
     	}
     }
     
@@ -125,7 +125,7 @@ public class ChainSelection extends Block {
     @Override
     public final boolean isFree(final int row, final int col) {
     	boolean isFree = false;
-    	Position obtainedPosition = (Position) positionPool.obtain(row, col);
+    	Position obtainedPosition = positionPool.obtain(row, col);
     	// The lookup position is freed whether or not it matched.
     	if (chain.contains(obtainedPosition)) {
     		isFree = true;
@@ -146,7 +146,7 @@ public class ChainSelection extends Block {
     }
     
     public final void startChain(final int row, final int col) {
-    	cursor = (Position) positionPool.obtain(row, col);
+    	cursor = positionPool.obtain(row, col);
     	// The cursor object itself is a chain entry, so moveCursor also moves that entry.
     	chain.add(cursor);
     	expandNeighbors(row, col, row, col);
@@ -221,7 +221,7 @@ public class ChainSelection extends Block {
         		grid.notifyRemoved(element.x, element.y);
     		}
     	}
-    	cursor = (Position) positionPool.obtain(cursor.x, cursor.y);
+    	cursor = positionPool.obtain(cursor.x, cursor.y);
     }
     
     /**

@@ -21,9 +21,8 @@ public class ElementValidator implements Playfield {
 
     @Override
     public final boolean isFree(final int row, final int col) {
-	Quad e = board.findQuad(row, col);
 	// A cell counts as free here when findQuad returns a quad for it.
-	return e != null;
+	return board.findQuad(row, col) != null;
     }
 
     @Override

@@ -108,12 +108,12 @@ public final class ScoreCounter implements FloatListener, RowClearListener,
 	@Override
 	public final void onMovedRight() {}
 
-	public final void onQuadsDeleted(final int quad) {
-	quadsDeleted += quad;
+	public final void onQuadsDeleted(final int quads) {
+	quadsDeleted += quads;
 	notifyQuadsChanged();
-	// Triangular bonus plus 50 each: 3 quads give 6*20 + 150 = 270. (quad+1)*quad is even, so the
+	// Triangular bonus plus 50 each: 3 quads give 6*20 + 150 = 270. (quads+1)*quads is even, so the
 	// halving is exact.
-	addScore((quad+1)*quad / 2 * 20 + quad * 50, ScoreEvent.QUADS_DELETED, null);
+	addScore((quads+1)*quads / 2 * 20 + quads * 50, ScoreEvent.QUADS_DELETED, null);
 	int step = quadsDeleted / 100;
 	// One bonus per call even if several hundreds are crossed: going from 95 to 205 pays only step
 	// 2, worth 4000.

@@ -8,12 +8,12 @@ public class SpawnCounter {
     private int counter;
     private int offset;
     private int cycles;
-    private int width = 200;
-    private int height = 160;
+    private int interval = 200;
+    private int initialDelay = 160;
 
     public SpawnCounter() {
-    	width = 200; // ticks between spawn windows, also the random offset range
-    	height = 160; // ticks before the first spawn window
+    	interval = 200; // ticks between spawn windows, also the random offset range
+    	initialDelay = 160; // ticks before the first spawn window
     	resetCounters();
     }
 
@@ -24,8 +24,8 @@ public class SpawnCounter {
     }
 
     private void randomizeOffset() {
-		// Offset is 0 to width inclusive; with width 200, a random value of 0.25 gives 50.
-		offset = Math.round((float) Math.random() * width);
+		// Offset is 0 to interval inclusive; with interval 200, a random value of 0.25 gives 50.
+		offset = Math.round((float) Math.random() * interval);
 	}
 
 	public final void restart() {
@@ -37,7 +37,7 @@ public class SpawnCounter {
     	// The counter is never reset on firing. Example: offset 50 fires at 210; a new offset of 120
     	// fires next at 160+200+120 = 480. An offset of 200 followed by 0 gives a target already
     	// reached, which fires on the next tick.
-    	if (counter >= (height + cycles * width + offset)) {
+    	if (counter >= (initialDelay + cycles * interval + offset)) {
     		cycles++;
     		randomizeOffset();
     		return true;

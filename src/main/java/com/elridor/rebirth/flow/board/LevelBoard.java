@@ -22,7 +22,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 
 	private Level level;
 	private final ArrayList paths;
-	private final ArrayList listeners2 = new ArrayList();
+	private final ArrayList progressListeners = new ArrayList();
 	private int progress = 0;
 
 	public LevelBoard() {
@@ -42,10 +42,10 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 * current one. For {0, 1, 1, 0}, index 0 moves +1, index 2 moves -1 and index 3 moves 0. A
 	 * full cycle sums to zero and lands back on the start.
 	 */
-	private static int stepCoordinate(int i, int[] coordinates, int coordinateIndex) {
-		int nextIndex = nextIndex(coordinates.length, coordinateIndex);
-		i += coordinates[nextIndex] == 0 ? -coordinates[coordinateIndex] : coordinates[nextIndex] - coordinates[coordinateIndex];
-		return i;
+	private static int stepCoordinate(int coordinate, int[] offsets, int offsetIndex) {
+		int nextIndex = nextIndex(offsets.length, offsetIndex);
+		coordinate += offsets[nextIndex] == 0 ? -offsets[offsetIndex] : offsets[nextIndex] - offsets[offsetIndex];
+		return coordinate;
 	}
 
 	/**
@@ -70,18 +70,18 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 		Color color = pathColor(path);
 		for (int cellIndex = 0; cellIndex < path.cells.size(); cellIndex++) {
 			Position cell = (Position) path.cells.get(cellIndex);
-			ArrayList cleanCells = path.cells;
+			ArrayList cells = path.cells;
 			boolean canExtend;
-			canExtend = cell.x - 1 >= 0 && isFreeForPath(cell.x - 1, cell.y, color, cleanCells);
+			canExtend = cell.x - 1 >= 0 && isFreeForPath(cell.x - 1, cell.y, color, cells);
 			if (canExtend) {
 			} else {
-				canExtend = cell.x + 1 < board.getRows() && isFreeForPath(cell.x + 1, cell.y, color, cleanCells);
+				canExtend = cell.x + 1 < board.getRows() && isFreeForPath(cell.x + 1, cell.y, color, cells);
 				if (canExtend) {
 				} else {
-					canExtend = cell.y - 1 >= 0 && isFreeForPath(cell.x, cell.y - 1, color, cleanCells);
+					canExtend = cell.y - 1 >= 0 && isFreeForPath(cell.x, cell.y - 1, color, cells);
 					if (canExtend) {
 					} else {
-						canExtend = cell.y + 1 < board.getCols() && isFreeForPath(cell.x, cell.y + 1, color, cleanCells);
+						canExtend = cell.y + 1 < board.getCols() && isFreeForPath(cell.x, cell.y + 1, color, cells);
 					}
 				}
 			}
@@ -108,7 +108,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 		return board.getBlock(position.x, position.y).getColor();
 	}
 
-	private static float computeTileMargin(Level level) {
+	private static float computeDistanceToGoal(Level level) {
 		return 12f * level.getRowLayout().length;
 	}
 
@@ -172,8 +172,8 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 			boolean breakPath;
 			Path path = (Path) paths.get(pathIndex);
 			if (path.active) {
-				for (int index2 = 0; index2 < path.cells.size(); index2++) {
-					position = (Position) path.cells.get(index2);
+				for (int cellIndex = 0; cellIndex < path.cells.size(); cellIndex++) {
+					position = (Position) path.cells.get(cellIndex);
 					breakPath = position.x == cellColumn - 1 && position.y == cellRow && hasColor(position, color);
 					if (breakPath) {
 						path.active = false;
@@ -236,8 +236,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 							}
 							// Each cell's colour is checked before stepping, so stopping when the
 							// next index returns to the start still checks all n cells.
-							int newIndex = nextIndex(circuitPointList.length, index);
-							if (newIndex == pathStartIndex) {
+							if (nextIndex(circuitPointList.length, index) == pathStartIndex) {
 								break;
 							}
 							continue;
@@ -275,21 +274,20 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 				row = stepCoordinate(row, circuitPointsVertical, pathIndex);
 				pathIndex = nextIndex(circuitPointsHorizontal.length, pathIndex);
 			} while (pathIndex != pathStartIndex);
-			boolean liveBlock = false;
+			boolean touchesQuad = false;
 			for (int index = 0; index < path.cells.size(); index++) {
 				Position position = (Position) path.cells.get(index);
 				if (board.getQuads().hasQuadAt(position.x, position.y)) {
-					liveBlock = true;
+					touchesQuad = true;
 					break;
 				}
 			}
 			// A loop touching a cell of a live quad is dropped and its pooled cells
 			// handed back at once.
-			if (liveBlock) {
-				PositionPool pool = cellPool;
+			if (touchesQuad) {
 				ArrayList cells = path.cells;
 				for (int i = 0; i < cells.size(); i++) {
-					pool.free((Position) cells.get(i));
+					cellPool.free((Position) cells.get(i));
 				}
 			} else {
 				// A loop that has another same-coloured block next to it is kept but made
@@ -318,7 +316,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 * The int score is divided by this float, so the division is not truncated.
 	 */
 	public final float percentComplete(Level level, Integer score) {
-		float fullScore = roundScore((int) LevelBoard.computeTileMargin(level)) + LevelBoard.getPuzzlePoints(level);
+		float fullScore = roundScore((int) LevelBoard.computeDistanceToGoal(level)) + LevelBoard.getPuzzlePoints(level);
 		return score.intValue() / fullScore * 100F;
 	}
 
@@ -379,8 +377,8 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 				}
 			}
 			paths.clear();
-			for (int i = 0; i < listeners2.size(); i++) {
-				ProgressListener listener = (ProgressListener) listeners2.get(i);
+			for (int i = 0; i < progressListeners.size(); i++) {
+				ProgressListener listener = (ProgressListener) progressListeners.get(i);
 				listener.onComplete();
 			}
 		}
@@ -396,8 +394,8 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 * cell go.
 	 */
 	@Override
-	public final void onBlockMoved(int gridColumn, int gridRow, int gridDeltaY) {
-		onBlockPlaced(gridColumn, gridRow, board.getBlock(gridColumn, gridDeltaY).getColor());
+	public final void onBlockMoved(int gridColumn, int gridRow, int newRow) {
+		onBlockPlaced(gridColumn, gridRow, board.getBlock(gridColumn, newRow).getColor());
 	}
 
 	/**
@@ -454,12 +452,12 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 
 	public final void setLevel(Level circuitLevel) {
 		level = circuitLevel;
-		position = speed = computeTileMargin(circuitLevel);
+		position = speed = computeDistanceToGoal(circuitLevel);
 		notifyStep((int) position);
 	}
 
-	public final boolean addListener(ProgressListener progressList) {
-		return listeners2.add(progressList);
+	public final boolean addListener(ProgressListener listener) {
+		return progressListeners.add(listener);
 	}
 
 	@Override
@@ -480,7 +478,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	@Override
 	protected final void notifyStep(int newValue) {
 		// May be called from the super constructor before the listener list exists.
-		if (listeners2 == null) {
+		if (progressListeners == null) {
 			return;
 		}
 		// Negative values give zero progress instead of being scored.
@@ -489,8 +487,8 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 		} else {
 			progress = roundScore(newValue);
 		}
-		for (int i = 0; i < listeners2.size(); i++) {
-			ProgressListener listener = (ProgressListener) listeners2.get(i);
+		for (int i = 0; i < progressListeners.size(); i++) {
+			ProgressListener listener = (ProgressListener) progressListeners.get(i);
 			listener.onProgress(progress);
 		}
 	}
@@ -504,7 +502,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 * gridRow+1).
 	 */
 	@Override
-	public final void accept(int gridColumn, int gridRow, Color border) {
+	public final void accept(int gridColumn, int gridRow, Color color) {
 		for (int pathIndex = paths.size() - 1; pathIndex >= 0; pathIndex--) {
 			Path path = (Path) paths.get(pathIndex);
 			for (int cellIndex = 0; cellIndex < path.cells.size(); cellIndex++) {
