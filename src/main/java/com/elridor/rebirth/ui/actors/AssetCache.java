@@ -10,14 +10,14 @@ public final class AssetCache {
     }
 
     // Obtains an instance from the pool kept for the given key, creating that pool on first use.
-    public static QualityGroup get(final String path, final float cols) {
+    public static QualityGroup get(final String path, final float scale) {
         AssetCache cache = CacheHolder.cache;
-        // cols is used only when the path's loader is first created. Later calls with other cols
+        // scale is used only when the path's loader is first created. Later calls with a new scale
         // get that first pool.
         FontLoader loader = (FontLoader) cache.cache.a(path);
 
         if (loader == null) {
-            loader = new FontLoader(CacheHolder.cache, path, cols);
+            loader = new FontLoader(CacheHolder.cache, path, scale);
             cache.cache.a(path, loader);
         }
         return (QualityGroup) loader.b();

@@ -99,8 +99,8 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
         }
         if (this.overlayTexture != null) {
             batch.c();
-            final b texture2 = this.sprite.g();
-            texture2.a(this.savedTexture, texture2.h());
+            final b texture = this.sprite.g();
+            texture.a(this.savedTexture, texture.h());
         }
     }
 
@@ -116,9 +116,9 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
         this.listener = callback;
     }
 
-    public final void setDimmed(final boolean dimmed) {
-        this.enabled = dimmed;
-        if (dimmed) {
+    public final void setDimmed(final boolean enabled) {
+        this.enabled = enabled;
+        if (enabled) {
             this.n_2.e = 1.0f;
         } else {
             this.n_2.e = 0.25f;

@@ -15,7 +15,7 @@ import com.elridor.rebirth.ui.util.UiBuilder;
  */
 public final class BonusPopup extends com.badlogic.gdx.a.a.j implements ScoreListener {
     private final SceneManager game;
-    private final com.badlogic.gdx.a.a.a.a_2 message;
+    private final com.badlogic.gdx.a.a.a.a_2 messageLabel;
     private final float baseScale;
     private final float scale;
     private final UiBuilder panel;
@@ -26,13 +26,13 @@ public final class BonusPopup extends com.badlogic.gdx.a.a.j implements ScoreLis
         com.badlogic.gdx.a.a.a.e drawable = new com.badlogic.gdx.a.a.a.e("body", AtlasManager.getInstance().getRegion("bonus_bg_body"));
         c bitmapFont = new c(com.badlogic.gdx.k.e.b("textures/bonus_font.fnt"), TextureCache.getInstance().getTexture("bonus_font.png"));
         bitmapFont.a(AtlasManager.getInstance().getScale());
-        this.message = new com.badlogic.gdx.a.a.a.a_2("msg", bitmapFont, "");
+        this.messageLabel = new com.badlogic.gdx.a.a.a.a_2("msg", bitmapFont, "");
         this.panel = new UiBuilder("bonusText");
         this.panel.g_2 = com.badlogic.gdx.k.b.c() * 2;
         this.panel.e_3 = (-com.badlogic.gdx.k.b.c()) / 2;
         this.panel.h_2 = com.badlogic.gdx.k.b.d();
         this.panel.b.a(drawable);
-        this.panel.b.a(this.message);
+        this.panel.b.a(this.messageLabel);
         this.panel.b.d("{* fill:x expand:x <[body] {* expand [msg]}>}");
         // Starts at zero, so draw() shows nothing until the first announced score runs the actions
         // below.
@@ -68,7 +68,7 @@ public final class BonusPopup extends com.badlogic.gdx.a.a.j implements ScoreLis
             }
 
             SoundManager.playSoundDefault("audio/sounds/bonus_points.ogg");
-            this.message.a(text);
+            this.messageLabel.a(text);
             // Called after the text changes and before the centre is taken from g_2 and h_2.
             this.panel.b();
             this.panel.i = this.panel.g_2 / 2;

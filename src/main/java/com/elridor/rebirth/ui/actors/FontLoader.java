@@ -4,27 +4,27 @@ import com.elridor.rebirth.ui.AtlasManager;
 import com.elridor.rebirth.ui.util.NamedPool;
 
 /**
- * Every pooled group shares the single font instance built in the constructor; only its name and
+ * Every pooled group shares the single effect instance built in the constructor; only its name and
  * scale differ.
  */
 final class FontLoader extends NamedPool {
-  private final com.badlogic.gdx.graphics.g2d.i font;
+  private final com.badlogic.gdx.graphics.g2d.i effect;
   private final float size;
   private AssetCache assetCache;
 
-  public FontLoader(AssetCache assetCache, String fontName, float size) {
-    super(fontName, 16);
+  public FontLoader(AssetCache assetCache, String path, float size) {
+    super(path, 16);
     this.assetCache = assetCache;
     this.size = size;
-    font = new com.badlogic.gdx.graphics.g2d.i();
-    font.a(com.badlogic.gdx.k.e.b(fontName), AtlasManager.getInstance().getAtlas());
+    effect = new com.badlogic.gdx.graphics.g2d.i();
+    effect.a(com.badlogic.gdx.k.e.b(path), AtlasManager.getInstance().getAtlas());
   }
 
   @Override
   protected final Object a() {
     // Each new group is scaled by size before it is handed out.
     QualityGroup pooled =
-        new QualityGroup(nextName(), this, font);
+        new QualityGroup(nextName(), this, effect);
     pooled.scaleChildren(size);
     return pooled;
   }

@@ -7,8 +7,8 @@ import com.elridor.rebirth.ui.SceneManager;
 public final class GridActor extends BaseActor {
     final Board source;
     final SceneManager game;
-    int width;
-    int height;
+    int cellSize;
+    int lineWidth;
 
     public GridActor(final SceneManager game, final Board source) {
         super("grid", (byte) 0);
@@ -25,11 +25,11 @@ public final class GridActor extends BaseActor {
     }
 
     public final int getWidth() {
-        return width;
+        return cellSize;
     }
 
     public final int getHeight() {
-        return height;
+        return lineWidth;
     }
 
     public final Board getSource() {

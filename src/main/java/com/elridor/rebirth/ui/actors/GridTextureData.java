@@ -98,25 +98,25 @@ final class GridTextureData implements com.badlogic.gdx.graphics.o {
     public final void a() {
         final GridActor gridActor = this.grid;
         int height = com.badlogic.gdx.k.b.d();
-        // Example: k.b.d() 800, 8 rows, 10 cols gives 800 × 0.8 × 0.75 = 480, width 60, h_2 600,
+        // Example: k.b.d() 800, 8 rows, 10 cols gives 800 × 0.8 × 0.75 = 480, cellSize 60, h_2 600,
         // g_2 480.
         float ratio = (float) this.grid.source.getRows() / this.grid.source.getCols();
         gridActor.g_2 = height * ratio;
         this.grid.g_2 *= 0.75f;
-        this.grid.width = (int) (this.grid.g_2 / this.grid.source.getRows());
-        this.grid.h_2 = this.grid.width * this.grid.source.getCols();
-        this.grid.g_2 = this.grid.width * this.grid.source.getRows();
+        this.grid.cellSize = (int) (this.grid.g_2 / this.grid.source.getRows());
+        this.grid.h_2 = this.grid.cellSize * this.grid.source.getCols();
+        this.grid.g_2 = this.grid.cellSize * this.grid.source.getRows();
 
         // Line thickness: 60 / 8 is 7 in integer division, rounded up to the power of two 8.
-        this.grid.height = nextPowerOfTwo(Math.round(this.grid.width / this.grid.source.getRows()));
+        this.grid.lineWidth = nextPowerOfTwo(Math.round(this.grid.cellSize / this.grid.source.getRows()));
 
         // Grows by one thickness and shifts back half, so the outer lines lie fully inside the
         // bounds.
-        final int pad = this.grid.height / 2;
+        final int pad = this.grid.lineWidth / 2;
         this.grid.e_3 -= pad;
         this.grid.f -= pad;
-        this.grid.g_2 += this.grid.height;
-        this.grid.h_2 += this.grid.height;
+        this.grid.g_2 += this.grid.lineWidth;
+        this.grid.h_2 += this.grid.lineWidth;
         this.grid.i = this.grid.g_2 / 2;
         this.grid.j_2 = this.grid.h_2 / 2;
 
@@ -140,20 +140,20 @@ final class GridTextureData implements com.badlogic.gdx.graphics.o {
             map.a(0.0f, 0.0f, 0.0f, 1.0f);
             map.a(0, 0, map.b(), map.c());
 
-            final int halfHeight = this.grid.height / 2;
+            final int halfHeight = this.grid.lineWidth / 2;
             // Steps one cell at a time and runs one cell past the end, so the closing edge line is
             // drawn too.
-            for (int y = 0 + halfHeight; y < this.grid.h_2 + this.grid.width; y += this.grid.width) {
-                drawSoftLine(map, 0, offsetY + y - halfHeight, (int) this.grid.g_2, this.grid.height, this.grid.height);
+            for (int y = 0 + halfHeight; y < this.grid.h_2 + this.grid.cellSize; y += this.grid.cellSize) {
+                drawSoftLine(map, 0, offsetY + y - halfHeight, (int) this.grid.g_2, this.grid.lineWidth, this.grid.lineWidth);
                 map.a(1.0f, 1.0f, 1.0f, 1.0f);
-                map.a(0, offsetY + y - halfHeight, (int) this.grid.g_2, this.grid.height);
+                map.a(0, offsetY + y - halfHeight, (int) this.grid.g_2, this.grid.lineWidth);
             }
 
-            final int halfWidth = this.grid.height / 2;
-            for (int width = halfWidth; width < this.grid.g_2 + this.grid.width; width += this.grid.width) {
-                drawSoftLine(map, width + 0 - halfWidth, offsetY, this.grid.height, (int) this.grid.h_2, this.grid.height);
+            final int halfWidth = this.grid.lineWidth / 2;
+            for (int x = halfWidth; x < this.grid.g_2 + this.grid.cellSize; x += this.grid.cellSize) {
+                drawSoftLine(map, x + 0 - halfWidth, offsetY, this.grid.lineWidth, (int) this.grid.h_2, this.grid.lineWidth);
                 map.a(1.0f, 1.0f, 1.0f, 1.0f);
-                map.a(width + 0 - halfWidth, offsetY, this.grid.height, (int) this.grid.h_2);
+                map.a(x + 0 - halfWidth, offsetY, this.grid.lineWidth, (int) this.grid.h_2);
             }
             this.texture = map;
             map = this.texture;

@@ -93,7 +93,7 @@ public final class HandActor extends j implements BoardListener2 {
         final com.badlogic.gdx.a.a.c.q move =
                 com.badlogic.gdx.a.a.c.q.a(blockSize * column, blockSize * toRow, (fromRow - toRow) * 0.04f);
         // One listener is shared by all moves, so overlapping moves all lock at the latest toRow.
-        handListener.setPointer(toRow);
+        handListener.setRow(toRow);
         move.a(handListener);
         a(move);
     }

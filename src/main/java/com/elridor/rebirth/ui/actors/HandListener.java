@@ -8,7 +8,7 @@ final class HandListener implements c_2 {
     /**
      * This is overwritten before each move. The value set last is the one lockAt receives.
      */
-    private int pointer;
+    private int row;
 
     private HandActor hand;
 
@@ -16,16 +16,16 @@ final class HandListener implements c_2 {
         this.hand = hand;
     }
 
-    public final void setPointer(final int pointer) {
-        this.pointer = pointer;
+    public final void setRow(final int row) {
+        this.row = row;
     }
 
     /**
-     * Locks the hand's model at the row stored by setPointer.
+     * Locks the hand's model at the row stored by setRow.
      */
     @Override
     public final void a(final i event) {
-        hand.model.lockAt(pointer);
+        hand.model.lockAt(row);
     }
 
 }

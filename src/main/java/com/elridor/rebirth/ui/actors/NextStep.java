@@ -8,8 +8,8 @@ final class NextStep extends DialogButton {
 
     private WizardDialog owner;
 
-    NextStep(final WizardDialog owner, final String soundPath, final String label) {
-        super(soundPath, label);
+    NextStep(final WizardDialog owner, final String name, final String label) {
+        super(name, label);
         this.owner = owner;
     }
 

@@ -31,11 +31,11 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
     this(game, null);
   }
 
-  public PopupDialog(SceneManager game, String prefs) {
+  public PopupDialog(SceneManager game, String preferenceKey) {
     this.game = game;
     // A null preferenceKey means the dialog is never suppressed, shows no checkbox row and
     // savePreference does nothing.
-    preferenceKey = prefs;
+    this.preferenceKey = preferenceKey;
     buttons = new ArrayList();
 
     g_2 = com.badlogic.gdx.k.b.c();

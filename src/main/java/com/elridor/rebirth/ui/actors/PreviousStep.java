@@ -7,8 +7,8 @@ final class PreviousStep extends DialogButton {
 
     private WizardDialog owner;
 
-    PreviousStep(final WizardDialog owner, final String soundPath, final String label) {
-        super(soundPath, label);
+    PreviousStep(final WizardDialog owner, final String name, final String label) {
+        super(name, label);
         this.owner = owner;
     }
 

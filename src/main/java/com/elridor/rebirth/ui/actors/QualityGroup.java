@@ -11,14 +11,14 @@ import com.badlogic.gdx.utils.m;
  */
 public final class QualityGroup extends BaseActor {
 
-    private final c completionListener;
+    private final c pool;
     private final com.badlogic.gdx.graphics.g2d.i spriteGroup;
     private final com.badlogic.gdx.i preferences;
 
-    public QualityGroup(final String name, final c completionListener,
+    public QualityGroup(final String name, final c pool,
                         final com.badlogic.gdx.graphics.g2d.i spriteGroup) {
         super(name, (byte) 0);
-        this.completionListener = completionListener;
+        this.pool = pool;
         // The group is copied so that this actor's playback and scaling do not touch the group
         // passed in.
         this.spriteGroup = new com.badlogic.gdx.graphics.g2d.i(spriteGroup);
@@ -41,15 +41,15 @@ public final class QualityGroup extends BaseActor {
     }
 
     /**
-     * Stores the factors and passes them on to every element of the group.
+     * Stores the position and passes it on to every element of the group.
      */
-    public final void applyScale(final float scaleX, final float scaleY) {
-        e_3 = scaleX;
-        f = scaleY;
+    public final void applyScale(final float x, final float y) {
+        e_3 = x;
+        f = y;
         final m particles = spriteGroup.c();
         for (int i = 0; i < particles.b; i++) {
             final a_2 particle = (a_2) particles.a(i);
-            particle.a(scaleX, scaleY);
+            particle.a(x, y);
         }
     }
 
@@ -61,7 +61,7 @@ public final class QualityGroup extends BaseActor {
         }
         if (spriteGroup.b()) {
             // finished: return this actor to its pool
-            completionListener.a(this);
+            pool.a(this);
             d(true);
             setSize((int) g_2);
         }

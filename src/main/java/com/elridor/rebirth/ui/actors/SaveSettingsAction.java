@@ -12,9 +12,9 @@ final class SaveSettingsAction extends DialogButton {
 
     private SettingsDialog settings;
 
-    SaveSettingsAction(final SettingsDialog settings, final String soundPath, final String label,
+    SaveSettingsAction(final SettingsDialog settings, final String name, final String label,
                        final SceneManager owner) {
-        super(soundPath, label);
+        super(name, label);
         this.settings = settings;
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package com.elridor.rebirth.ui.actors;
 import com.elridor.rebirth.board.Board;
 
 final class TargetListener implements com.badlogic.gdx.a.a.c_2 {
-    private final ActorPool panel;
+    private final ActorPool pool;
     private final Board target;
     private int pendingX;
     private int pendingY;
 
-    public TargetListener(final ActorPool panel, final Board target) {
-        this.panel = panel;
+    public TargetListener(final ActorPool pool, final Board target) {
+        this.pool = pool;
         this.target = target;
     }
 
@@ -24,7 +24,7 @@ final class TargetListener implements com.badlogic.gdx.a.a.c_2 {
     @Override
     public final void a(final com.badlogic.gdx.a.a.i event) {
         this.target.settleBlock(this.pendingX, this.pendingY);
-        // Passes itself back to panel after settling.
-        this.panel.a(this);
+        // Passes itself back to pool after settling.
+        this.pool.a(this);
     }
 }
