@@ -37,7 +37,7 @@ final class PuzzleLevelPager extends PageBrowser {
             // Shrink larger puzzles so they fit on the page
             if (levelSize > 4) {
             	// Grids of size 4 or less stay at scale 1. Size 8 gives 4/8 + 7*2*0.005 = 0.57.
-            	content.k_2 = content.l_2 = 4f / (float)levelSize + (levelSize - 1) * 2 * 0.005f;
+            	content.k_2 = content.l_2 = 4f / levelSize + (levelSize - 1) * 2 * 0.005f;
             }
             // The origin is centred so scaling happens around the middle of the content.
             content.i = content.g_2 / 2;
@@ -56,24 +56,24 @@ final class PuzzleLevelPager extends PageBrowser {
 	protected String createFooter(int page) {
 		final Level level = browser.levels[page];
 		// Scores are keyed by level name. No entry means the level has not been solved.
-		Integer score = (Integer) browser.scores.getScores().a(level.getName());
-		String s;
+		Integer score = (Integer) browser.scene.getScores().a(level.getName());
+		String footer;
 		if (score == null) {
-			s = "Not solved";
+			footer = "Not solved";
 		}
 		else {
-			String heightOf = browser.scores.heightOf(level, score);
+			String percent = browser.scene.heightOf(level, score);
 			// A score of 120 with 75 from heightOf renders as "Score:  120 (75%)".
-			s = "Score:  " + score + " (" + heightOf + "%)"; 
+			footer = "Score:  " + score + " (" + percent + "%)"; 
 		}
-		return s;
+		return footer;
 	} 
 
 	@Override
 	protected void updateArrows() {
 		super.updateArrows();
 		// Every arrow update also passes the current index to the scene.
-		browser.scores.setLevel(currentIndex);
+		browser.scene.setLevel(currentIndex);
 	}
 	
 }

@@ -15,7 +15,7 @@ public final class PuzzleModeBrowser implements MenuEntry {
     final UiBuilder lockedLabel = new UiBuilder("Locked");
     Level[] levels;
     private PageBrowser pager;
-    PuzzleModeScene scores;
+    PuzzleModeScene scene;
     
     public PuzzleModeBrowser() {
         // A single "Locked" placeholder is built here and reused for every locked page.
@@ -39,10 +39,10 @@ public final class PuzzleModeBrowser implements MenuEntry {
 		return "PuzzleModeBrowser";
 	}
     
-	public void show(final PuzzleModeScene scores) {
+	public void show(final PuzzleModeScene scene) {
 		// The scene must be set before the pager builds footers or updates arrows, because both
 		// read this field.
-		this.scores = scores;
+		this.scene = scene;
 		getContent();
 	}
 

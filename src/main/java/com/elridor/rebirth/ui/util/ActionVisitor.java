@@ -26,10 +26,10 @@ public final class ActionVisitor implements c_2 {
    */
   public static ActionVisitor obtain(com.badlogic.gdx.utils.c cb) {
     // Pooled instances keep their callback and flag from the last use, so both are reset here.
-    ActionVisitor action = (ActionVisitor) POOL.b();
-    action.callback = cb;
-    action.done = false;
-    return action;
+    ActionVisitor visitor = (ActionVisitor) POOL.b();
+    visitor.callback = cb;
+    visitor.done = false;
+    return visitor;
   }
 
   private void visitNode(com.badlogic.gdx.a.a.i node) {

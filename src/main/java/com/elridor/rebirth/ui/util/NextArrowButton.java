@@ -6,9 +6,9 @@ final class NextArrowButton extends DialogButton {
 
   private PageBrowser browser;
 
-  NextArrowButton(PageBrowser b, String name, com.badlogic.gdx.graphics.g2d.d region) {
+  NextArrowButton(PageBrowser browser, String name, com.badlogic.gdx.graphics.g2d.d region) {
     super(name, region);
-    browser = b;
+    this.browser = browser;
   }
 
   @Override

@@ -6,9 +6,9 @@ final class PrevArrowButton extends DialogButton {
 
   private PageBrowser browser;
 
-  PrevArrowButton(PageBrowser b, String name, com.badlogic.gdx.graphics.g2d.d region) {
+  PrevArrowButton(PageBrowser browser, String name, com.badlogic.gdx.graphics.g2d.d region) {
     super(name, region);
-    browser = b;
+    this.browser = browser;
   }
 
   @Override

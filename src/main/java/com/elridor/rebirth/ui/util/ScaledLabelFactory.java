@@ -20,9 +20,9 @@ final class ScaledLabelFactory extends com.a.a.a.c {
 
   @Override
   public final com.a.a.d a() {
-    com.a.a.a.c factory = new UiBuilder().b;
-    factory.a(this);
-    return factory;
+    com.a.a.a.c layout = new UiBuilder().b;
+    layout.a(this);
+    return layout;
   }
 
   @Override

@@ -24,9 +24,9 @@ public class UiBuilder extends com.a.a.a.d {
    * PageBrowser does with "prevArrow".
    */
   public final com.badlogic.gdx.a.a.a.e createLabel(String region) {
-    final com.badlogic.gdx.a.a.a.e label = new com.badlogic.gdx.a.a.a.e(region, AtlasManager.getInstance().getRegion(region));
-    b.a(label);
-    return label;
+    final com.badlogic.gdx.a.a.a.e image = new com.badlogic.gdx.a.a.a.e(region, AtlasManager.getInstance().getRegion(region));
+    b.a(image);
+    return image;
   }
 
   /**

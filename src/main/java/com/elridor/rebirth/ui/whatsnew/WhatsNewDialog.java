@@ -65,10 +65,10 @@ public class WhatsNewDialog extends PopupDialog {
     }
 
 	@Override
-	public boolean show(com.badlogic.gdx.a.a.j dialog, String action) {
+	public boolean show(com.badlogic.gdx.a.a.j stage, String from) {
 		// Returns false rather than opening a dialog with no pages.
 		if (hasEntries()) {
-			return super.show(dialog, action);
+			return super.show(stage, from);
 		}
 		else {
 			return false;
