@@ -4,12 +4,12 @@ import com.elridor.rebirth.ui.actors.controls.DialogButton;
 
 final class ButtonPressFadeButton extends DialogButton {
     final TimeAttackModeScene scene;
-    private final com.elridor.rebirth.ui.actors.PopupDialog action;
+    private final com.elridor.rebirth.ui.actors.PopupDialog dialog;
 
-    ButtonPressFadeButton(TimeAttackModeScene scene1, String label, String soundName, final com.elridor.rebirth.ui.actors.PopupDialog action1) {
-        super(label, soundName);
-        scene = scene1;
-        action = action1;
+    ButtonPressFadeButton(TimeAttackModeScene owner, String name, String label, final com.elridor.rebirth.ui.actors.PopupDialog gameOverDialog) {
+        super(name, label);
+        scene = owner;
+        dialog = gameOverDialog;
     }
 
     @Override
@@ -23,6 +23,6 @@ final class ButtonPressFadeButton extends DialogButton {
         moveAction.a(new TimeAttackRetryListener(this));
         com.badlogic.gdx.a.a.c.t sequence = com.badlogic.gdx.a.a.c.t.a(moveAction, duration);
         scene.b().a(sequence);
-        action.hide();
+        dialog.hide();
     }
 }

@@ -15,9 +15,9 @@ final class ChallengeAnimatedCloseButton extends DialogButton {
 	private final PopupDialog dialog;
 
 	ChallengeAnimatedCloseButton(final ChallengeModeScene owner,
-			final String constant, final String contentMarkup,
+			final String name, final String label,
 			final PopupDialog messageDialog) {
-		super(constant, contentMarkup);
+		super(name, label);
 		this.screen = owner;
 		this.dialog = messageDialog;
 	}

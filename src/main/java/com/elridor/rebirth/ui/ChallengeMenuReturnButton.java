@@ -14,9 +14,9 @@ final class ChallengeMenuReturnButton extends DialogButton {
 	private final PopupDialog dialog;
 
 	ChallengeMenuReturnButton(final ChallengeModeScene owner,
-			final String constant, final String contentMarkup,
+			final String name, final String label,
 			final PopupDialog messageDialog) {
-		super(constant, contentMarkup, (byte) 0);
+		super(name, label, (byte) 0);
 		this.screen = owner;
 		this.dialog = messageDialog;
 	}

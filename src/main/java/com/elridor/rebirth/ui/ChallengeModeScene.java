@@ -24,19 +24,19 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Boar
 	/** Create a scene to be run in challenge mode. */
 	public ChallengeModeScene(final SceneManager game) {
 		super(game);
-		final AcceleratingStage challengeActor = new AcceleratingStage();
-		challengeActor.addListener(this);
+		final AcceleratingStage challengeStage = new AcceleratingStage();
+		challengeStage.addListener(this);
 		// createActors is overridden below and attaches its listeners to the board after the base
 		// actors exist.
-		setGameStage(challengeActor);
+		setGameStage(challengeStage);
 		createActors();
 	}
 
 	@Override
 	public final void onTotalChanged(int totalDeleted) {
-		com.badlogic.gdx.a.a.d subbed = stats.b.b("deleted");
-		if (subbed instanceof com.badlogic.gdx.a.a.a.a_2)
-			((com.badlogic.gdx.a.a.a.a_2) subbed).a(String.valueOf(totalDeleted));
+		com.badlogic.gdx.a.a.d label = stats.b.b("deleted");
+		if (label instanceof com.badlogic.gdx.a.a.a.a_2)
+			((com.badlogic.gdx.a.a.a.a_2) label).a(String.valueOf(totalDeleted));
 		// The label names used here, in onScored and in onLevel must match the layout built
 		// in createInfoTable.
 		dismissActor("right");
@@ -54,9 +54,9 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Boar
 
 	@Override
 	public final void onScored(final int score, int increase, final ScoreEvent source, String scoreText) {
-		com.badlogic.gdx.a.a.d subbed = stats.b.b("points");
-		if (subbed instanceof com.badlogic.gdx.a.a.a.a_2)
-			((com.badlogic.gdx.a.a.a.a_2) subbed).a(String.valueOf(score));
+		com.badlogic.gdx.a.a.d label = stats.b.b("points");
+		if (label instanceof com.badlogic.gdx.a.a.a.a_2)
+			((com.badlogic.gdx.a.a.a.a_2) label).a(String.valueOf(score));
 		dismissActor("right");
 		// The notice fires at most once per run, and only when a stored highscore above zero
 		// exists (-1 means none is stored). Example: with 500 stored, 520 shows "More than 500
@@ -72,9 +72,9 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Boar
 	public final void onLevel(int newLevel) {
 		// Kept for the game over text and the leaderboard entry.
 		this.level = newLevel;
-		com.badlogic.gdx.a.a.d subbed = stats.b.b("level");
-		if (subbed instanceof com.badlogic.gdx.a.a.a.a_2)
-			((com.badlogic.gdx.a.a.a.a_2) subbed).a(String.valueOf(newLevel));
+		com.badlogic.gdx.a.a.d label = stats.b.b("level");
+		if (label instanceof com.badlogic.gdx.a.a.a.a_2)
+			((com.badlogic.gdx.a.a.a.a_2) label).a(String.valueOf(newLevel));
 		dismissActor("left");
 	}
 
@@ -225,13 +225,13 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Boar
 
 		// tutorial stuff
 		TutorialRegistry registry = TutorialRegistry.getInstance();
-		MenuEntry[] entires = {
+		MenuEntry[] entries = {
 				registry.get(TutorialRegistry.challengeModeInfoKey),
 				registry.get(TutorialRegistry.deleteQuadKey),
 				registry.get(TutorialRegistry.moveHandKey),
 				registry.get(TutorialRegistry.rotateHandKey),
 				registry.get(TutorialRegistry.dropHandKey) };
-		challengeDialog = new WizardDialog(game, entires,
+		challengeDialog = new WizardDialog(game, entries,
 				"hideChallengeModeInfoDialog");
 		challengeDialog.setTitle("Challenge Mode");
 		challengeDialog.disableShowHints();

@@ -3,8 +3,8 @@ package com.elridor.rebirth.ui;
 final class ConditionalHideListener implements Callback {
     private GameScene scene;
 
-    ConditionalHideListener(GameScene scene1) {
-        scene = scene1;
+    ConditionalHideListener(GameScene owner) {
+        scene = owner;
     }
 
     @Override

@@ -4,8 +4,8 @@ final class CountDownSoundListener implements com.badlogic.gdx.a.a.c_2 {
     private boolean started;
     private GameScene scene;
 
-    CountDownSoundListener(GameScene scene1) {
-        scene = scene1;
+    CountDownSoundListener(GameScene owner) {
+        scene = owner;
     }
 
     @Override

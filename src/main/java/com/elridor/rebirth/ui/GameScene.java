@@ -85,13 +85,13 @@ public class GameScene extends BaseScene {
 	 * Walks the group depth first and calls i() on every child. A child that is itself such a
 	 * group has its own children visited too.
 	 */
-	private void resolveAction(final com.badlogic.gdx.a.a.j group) {
-		List<d> act = group.k();
-		for (int i = 0; i < act.size(); i++) {
-			d action = act.get(i);
-			action.i();
-			if (action instanceof com.badlogic.gdx.a.a.j) {
-				resolveAction((com.badlogic.gdx.a.a.j) action);
+	private void clearActions(final com.badlogic.gdx.a.a.j group) {
+		List<d> actors = group.k();
+		for (int i = 0; i < actors.size(); i++) {
+			d actor = actors.get(i);
+			actor.i();
+			if (actor instanceof com.badlogic.gdx.a.a.j) {
+				clearActions((com.badlogic.gdx.a.a.j) actor);
 			}
 		}
 	}
@@ -141,8 +141,8 @@ public class GameScene extends BaseScene {
 		game2.update(delta);		
 	}
 
-	public final void setGameStage(final GameStage game) {
-		this.game2 = game;
+	public final void setGameStage(final GameStage stage) {
+		this.game2 = stage;
 	}
 	
 	public final void dismissActor(final String id) {
@@ -272,7 +272,7 @@ public class GameScene extends BaseScene {
 		game2.stop();
 		game2.reset();
 		
-		resolveAction(b());
+		clearActions(b());
 		b(countdownOne);
 		b(countdownTwo);
 		b(countdownThree);
@@ -280,12 +280,12 @@ public class GameScene extends BaseScene {
 		// move components out of the visible screen area
 		highscoreActor.f = -highscoreActor.h_2;
 		boardActor.f = -boardActor.h_2;
-		com.badlogic.gdx.graphics.f c0 = countdownOne.n_2;
-		com.badlogic.gdx.graphics.f c1 = countdownTwo.n_2;
-		com.badlogic.gdx.graphics.f c2 = countdownThree.n_2;
-		c2.e = 0;
-		c1.e = 0;
-		c0.e = 0;
+		com.badlogic.gdx.graphics.f colorOne = countdownOne.n_2;
+		com.badlogic.gdx.graphics.f colorTwo = countdownTwo.n_2;
+		com.badlogic.gdx.graphics.f colorThree = countdownThree.n_2;
+		colorThree.e = 0;
+		colorTwo.e = 0;
+		colorOne.e = 0;
 
 		// make the panels transparent
 		leftPanel.n_2.e = 0;
@@ -385,10 +385,10 @@ public class GameScene extends BaseScene {
 		gridGroup.f = topY;
 
 		com.badlogic.gdx.graphics.g2d.d textureHandle = TextureCache.getInstance().getTexture("rebirth_font.png");
-		c f = new c(com.badlogic.gdx.k.e.b("textures/rebirth_font.fnt"), textureHandle);
+		c font = new c(com.badlogic.gdx.k.e.b("textures/rebirth_font.fnt"), textureHandle);
 		final AtlasManager atlasManager = AtlasManager.getInstance();
-		f.a(atlasManager.scaled(margin * 0.75f));
-		highscoreActor = new PressButton("highscoreActor", f, "");
+		font.a(atlasManager.scaled(margin * 0.75f));
+		highscoreActor = new PressButton("highscoreActor", font, "");
 		highscoreActor.e_3 = a * 0.05f;
 		highscoreActor.f = -highscoreActor.h_2;
 		
@@ -412,8 +412,8 @@ public class GameScene extends BaseScene {
 		inputHandler.addProcessor(this);
 		
 		// connect the menu's positive button
-		DialogButton retryButton = (DialogButton) getMenu().content.b.b("positiveButton");
-		retryButton.setListener(new ConditionalHideListener(this));
+		DialogButton saveButton = (DialogButton) getMenu().content.b.b("positiveButton");
+		saveButton.setListener(new ConditionalHideListener(this));
 	}
 	
 	/**
@@ -477,12 +477,12 @@ public class GameScene extends BaseScene {
 		// scale each countdown number up while fading it in and out
 		com.badlogic.gdx.a.a.c.s scale = com.badlogic.gdx.a.a.c.s.a(margin, margin, 1f);
 		scale.a(com.badlogic.gdx.a.a.b.d.b(3f));
-		com.badlogic.gdx.a.a.c.t repeat = com.badlogic.gdx.a.a.c.t.a(com.badlogic.gdx.a.a.c.w.a(scale,
+		com.badlogic.gdx.a.a.c.t numberAnimation = com.badlogic.gdx.a.a.c.t.a(com.badlogic.gdx.a.a.c.w.a(scale,
 				com.badlogic.gdx.a.a.c.h.a(com.badlogic.gdx.a.a.c.n.b(0.25f),
 				com.badlogic.gdx.a.a.c.t.a(com.badlogic.gdx.a.a.c.o.b(0.25f), 0.5f))), 1f);
-		com.badlogic.gdx.a.a.c.h countdownAction = com.badlogic.gdx.a.a.c.h.a(repeat, com.badlogic.gdx.a.a.c.e.d());
+		com.badlogic.gdx.a.a.c.h countdownAction = com.badlogic.gdx.a.a.c.h.a(numberAnimation, com.badlogic.gdx.a.a.c.e.d());
 
-		repeat.a(new CountDownSoundListener(this));
+		numberAnimation.a(new CountDownSoundListener(this));
 
 		// start at half scale
 		countdownOne.setScale(margin * 0.5f);
@@ -504,9 +504,9 @@ public class GameScene extends BaseScene {
 		copy.a(new ShakeUpdateListener(this));
 		countdownOne.a(com.badlogic.gdx.a.a.c.t.a(copy, 2f));
 		
-		a((d) countdownThree);
-		a((d) countdownTwo);
-		a((d) countdownOne);
+		a(countdownThree);
+		a(countdownTwo);
+		a(countdownOne);
 	}
 
 }

@@ -23,10 +23,10 @@ final class HideDialogButton extends DialogButton
 		float duration = scene.getTransitionDuration();
 		// RetryPuzzleModeListener is attached to this action, which runs over the scene's
 		// transition duration. The dialog itself is hidden at once.
-		com.badlogic.gdx.a.a.c.u moveTo = com.badlogic.gdx.a.a.c.u.a(0.0F, 0.0F);
-		moveTo.a(new RetryPuzzleModeListener(this));
-		com.badlogic.gdx.a.a.c.t type = com.badlogic.gdx.a.a.c.t.a(moveTo, duration);
-		scene.b().a(type);
+		com.badlogic.gdx.a.a.c.u zeroAction = com.badlogic.gdx.a.a.c.u.a(0.0F, 0.0F);
+		zeroAction.a(new RetryPuzzleModeListener(this));
+		com.badlogic.gdx.a.a.c.t delayed = com.badlogic.gdx.a.a.c.t.a(zeroAction, duration);
+		scene.b().a(delayed);
 		dialog.hide();
 	}
 }

@@ -7,8 +7,8 @@ final class MenuKeyAction implements Callback {
 
     private MenuScene scene;
 
-    MenuKeyAction(final MenuScene puzzleModeScene) {
-        this.scene = puzzleModeScene;
+    MenuKeyAction(final MenuScene menu) {
+        this.scene = menu;
     }
 
     @Override

@@ -31,11 +31,11 @@ public class MenuScene extends BaseScene {
 		super(game);
 
 		// set the background
-		final ImageActor bgM = new ImageActor("stage_background",
+		final ImageActor background = new ImageActor("stage_background",
 				AtlasManager.getInstance().getRegion("stage_background"));
-		bgM.setSize(a, b);
-		bgM.enableClip();
-		a(bgM);
+		background.setSize(a, b);
+		background.enableClip();
+		a(background);
 
 		// set the ring background
 		final e bgRing1 = new e("stage_bg_ring_quarter",
@@ -85,14 +85,14 @@ public class MenuScene extends BaseScene {
 		final BaseActor title = findButton("menu_rebirth_title");
 		title.setMode(DialogMode.SCREEN);
 
-		final BaseActor spike = this.layout.createButton("menu_holder_foot");
+		final BaseActor foot = this.layout.createButton("menu_holder_foot");
 
 		final BaseActor challengeModeButton = findButton("menu_challenge");
 		final BaseActor puzzleModeButton = findButton("menu_puzzle_mode");
 		final BaseActor timeAttackButton = findButton("menu_time_attack");
 		final BaseActor aboutButton = findButton("menu_side_info");
 		final BaseActor optionsButton = findButton("menu_side_of");
-		final BaseActor resetButton = findButton("menu_side_settings");
+		final BaseActor settingsButton = findButton("menu_side_settings");
 
 		// determine the layout's size and padding
 		final float bottom = this.game.getOwner().getViewport().getBottom();
@@ -113,7 +113,7 @@ public class MenuScene extends BaseScene {
 		// first term is 100. The result can be negative when the menu is taller than the space.
 		final int footerPadding = Math
 				.round(((titleToMenu - menuToFoot) / 2 + (title.h_2
-						- man.scaled(14.5f) - man.scaled(8f) - spike.h_2)
+						- man.scaled(14.5f) - man.scaled(8f) - foot.h_2)
 						* this.margin)
 						/ this.margin / man.getScale());
 
@@ -170,8 +170,8 @@ public class MenuScene extends BaseScene {
 		aboutButton.setListener(new AboutDialogAction(this));
 		optionsButton.n_2.e = .75f;
 		optionsButton.setListener(new OptionsAction(this));
-		resetButton.n_2.e = .75f;
-		resetButton.setListener(new MenuKeyAction(this));
+		settingsButton.n_2.e = .75f;
+		settingsButton.setListener(new MenuKeyAction(this));
 
 		challengeModeButton.setListener(new ChallengeModeAction(this));
 		timeAttackButton.setListener(new TimeAttackAction(this));

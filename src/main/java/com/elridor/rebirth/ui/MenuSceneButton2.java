@@ -4,12 +4,12 @@ import com.elridor.rebirth.ui.actors.controls.DialogButton;
 
 final class MenuSceneButton2 extends DialogButton {
     private TimeAttackModeScene scene;
-    private final com.elridor.rebirth.ui.actors.PopupDialog action;
+    private final com.elridor.rebirth.ui.actors.PopupDialog dialog;
 
-    MenuSceneButton2(TimeAttackModeScene scene1, String label, String playSound, final com.elridor.rebirth.ui.actors.PopupDialog action1) {
-        super(label, playSound, (byte) 0);
-        scene = scene1;
-        action = action1;
+    MenuSceneButton2(TimeAttackModeScene scene, String name, String label, final com.elridor.rebirth.ui.actors.PopupDialog dialog) {
+        super(name, label, (byte) 0);
+        this.scene = scene;
+        this.dialog = dialog;
     }
 
     /**
@@ -18,6 +18,6 @@ final class MenuSceneButton2 extends DialogButton {
     @Override
     public final void onTap() {
         scene.game.showScene(scene, MenuScene.class);
-        action.hide();
+        dialog.hide();
     }
 }

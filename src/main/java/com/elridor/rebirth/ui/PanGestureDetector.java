@@ -97,7 +97,7 @@ public final class PanGestureDetector extends d {
             recordTouch(x, y, pointer, 2); // move
 
             deltaY = y - lastY;
-            int diffSteps = (int) (deltaY / stepSize);
+            int diffSteps = deltaY / stepSize;
             // Needs strictly more than one step upward. With stepSize 50, deltaY -120 gives
             // diffSteps -2 and two left rotations, while exactly -50 does nothing.
             if (deltaY < -stepSize) {
@@ -125,7 +125,7 @@ public final class PanGestureDetector extends d {
             }
 
             deltaX = x - lastX;
-            diffSteps = (int) (deltaX / stepSize);
+            diffSteps = deltaX / stepSize;
             // Like the vertical case, only a drag of more than one whole step moves. With stepSize
             // 50, deltaX 130 moves right twice.
             if (deltaX > stepSize) {
@@ -144,8 +144,7 @@ public final class PanGestureDetector extends d {
             deltaX %= stepSize;
         }
 
-        final boolean consumed = true;
-        return consumed;
+        return true;
     }
 
     @Override
@@ -181,8 +180,8 @@ public final class PanGestureDetector extends d {
                                  final int button) {
         final MotionEventInfo info;
 
-        final int xDiff = Math.abs((int) (lastX - x));
-        final int yDiff = Math.abs((int) (lastY - y));
+        final int xDiff = Math.abs(lastX - x);
+        final int yDiff = Math.abs(lastY - y);
 
         // Counts as a tap only if the finger stayed within deadZone of the last drag origin.
         if (touches.b > 0 && xDiff < deadZone && yDiff < deadZone) {

@@ -3,9 +3,9 @@ package com.elridor.rebirth.ui;
 final class ParentAwareDialog extends com.elridor.rebirth.ui.actors.PopupDialog {
     private GameScene scene;
 
-    ParentAwareDialog(GameScene scene2, SceneManager sceneManager) {
+    ParentAwareDialog(GameScene scene, SceneManager sceneManager) {
         super(sceneManager);
-        scene = scene2;
+        this.scene = scene;
     }
 
     /**

@@ -134,10 +134,10 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		com.badlogic.gdx.k.a.a("rebirth.preferences").a("scorePuzzleMode", buffer.toString());
 	}
 
-	public final String heightOf(final Level puzzle, final Integer errors) {
+	public final String heightOf(final Level puzzle, final Integer score) {
 		// The percentage is truncated toward zero, so 57.9 becomes "57". The board must be a
 		// LevelBoard.
-		return String.valueOf((int) ((LevelBoard) game2).percentComplete(puzzle, errors));
+		return String.valueOf((int) ((LevelBoard) game2).percentComplete(puzzle, score));
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	}
 
 	@Override
-	public final void onDrop(int introFadeDelay, int perRow, int progress) {
+	public final void onDrop(int column, int fromRow, int toRow) {
 	}
 
 	@Override
@@ -204,10 +204,10 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		applyBodyStyle(stats, head);
 		applyBodyStyle(stats, body1);
 		// spacing relative to the board width
-		int topSpacing = (int) (boardActor.getWidth() / 5);
+		int topSpacing = boardActor.getWidth() / 5;
 		// With a board 300 wide, topSpacing is 60 and sideSpacing is 100. Both values are
 		// truncated.
-		int sideSpacing = (int) (boardActor.getWidth() / 3);
+		int sideSpacing = boardActor.getWidth() / 3;
 		// The names "bonus" and "left" in this layout are looked up in onProgress and below.
 		// "body1" and "headFlipped" must already be registered above.
 		stats.b.d("align:top" //

@@ -11,9 +11,9 @@ final class PuzzleShapeButton extends DialogButton {
 	private d shape;
 	private PuzzleModeScene scene;
 
-	PuzzleShapeButton(final PuzzleModeScene aScene, final String name, final String aText) {
+	PuzzleShapeButton(final PuzzleModeScene scene, final String name, final String aText) {
 		super(name, aText);
-		this.scene = aScene;
+		this.scene = scene;
 	}
 
 	@Override
@@ -43,10 +43,10 @@ final class PuzzleShapeButton extends DialogButton {
 		shape.f = (scene.b - shape.h_2 - (scene.boardActor
 				.getWidth() * 0.15f));
 		// Example: a board width of 200 and h_2 of 100 give 4.
-		float widthLevel = scene.boardActor.getWidth() * 2
+		float scale = scene.boardActor.getWidth() * 2
 				/ shape.h_2;
-		shape.k_2 = widthLevel;
-		shape.l_2 = widthLevel;
+		shape.k_2 = scale;
+		shape.l_2 = scale;
 		scene.b().b(shape);
 
 		scene.startCountdown();

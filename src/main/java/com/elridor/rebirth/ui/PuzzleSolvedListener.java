@@ -16,13 +16,13 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.a.a.i buttonPressed) {
+	public final void a(com.badlogic.gdx.a.a.i action) {
 		SoundManager.playSoundDefault("audio/sounds/puzzle_solved.ogg");
 		com.badlogic.gdx.i prefs = com.badlogic.gdx.k.a.a("rebirth.preferences");
 		// The stored level only grows. Solving level 3 with 7 stored keeps 7; solving level 7
 		// stores 8.
-		int i = prefs.b("puzzleModeCurrentLevel");
-		if (scene.level + 1 > i) {
+		int storedLevel = prefs.b("puzzleModeCurrentLevel");
+		if (scene.level + 1 > storedLevel) {
 			prefs.a("puzzleModeCurrentLevel", scene.level + 1);
 		}
 

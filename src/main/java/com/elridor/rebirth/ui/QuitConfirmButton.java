@@ -5,9 +5,9 @@ import com.elridor.rebirth.ui.actors.controls.DialogButton;
 final class QuitConfirmButton extends DialogButton {
     private GameScene scene;
 
-    QuitConfirmButton(GameScene scene2, String label, String soundName) {
-        super(label, soundName, (byte) 0);
-        scene = scene2;
+    QuitConfirmButton(GameScene scene, String name, String label) {
+        super(name, label, (byte) 0);
+        this.scene = scene;
     }
 
     @Override

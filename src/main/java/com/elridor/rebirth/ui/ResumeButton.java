@@ -5,9 +5,9 @@ import com.elridor.rebirth.ui.actors.controls.DialogButton;
 final class ResumeButton extends DialogButton {
     private AboutDialogAction scene;
 
-    ResumeButton(AboutDialogAction scene2, String label, String soundName) {
-        super(label, soundName, (byte) 0);
-        scene = scene2;
+    ResumeButton(AboutDialogAction aboutAction, String name, String label) {
+        super(name, label, (byte) 0);
+        scene = aboutAction;
     }
 
     /**

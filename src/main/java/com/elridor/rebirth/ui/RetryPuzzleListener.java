@@ -9,7 +9,7 @@ final class RetryPuzzleListener implements com.badlogic.gdx.a.a.c_2 {
 	}
 
 	@Override
-	public final void a(final com.badlogic.gdx.a.a.i buttonPressed) {
+	public final void a(final com.badlogic.gdx.a.a.i action) {
 		final GameSceneCallbacks log = retryButton.owner.scene.game.getOwner()
 				.getLog();
 		log.onSceneTitle(new StringBuilder("Retrying game mode: ").append(

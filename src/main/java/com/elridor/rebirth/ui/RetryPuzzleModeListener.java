@@ -7,17 +7,17 @@ package com.elridor.rebirth.ui;
  */
 final class RetryPuzzleModeListener implements com.badlogic.gdx.a.a.c_2 {
 
-	private HideDialogButton screen;
+	private HideDialogButton button;
 
-	RetryPuzzleModeListener(final HideDialogButton target) {
-		this.screen = target;
+	RetryPuzzleModeListener(final HideDialogButton button) {
+		this.button = button;
 	}
 
 	@Override
 	public void a(final com.badlogic.gdx.a.a.i event) {
-		this.screen.scene.game.getOwner().getLog()
+		this.button.scene.game.getOwner().getLog()
 				.onSceneTitle("Retrying game mode: " + "PuzzleModeScene");
 		// Re-enters the same scene instance. The logged mode name is fixed text.
-		this.screen.scene.startScene();
+		this.button.scene.startScene();
 	}
 }

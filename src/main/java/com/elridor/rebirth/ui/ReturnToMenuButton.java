@@ -11,11 +11,11 @@ final class ReturnToMenuButton extends DialogButton {
     private PuzzleSolvedListener owner;
     private final PopupDialog dialog;
 
-    ReturnToMenuButton(final PuzzleSolvedListener puzzleMode,
-            final String constant, final String contentMarkup,
+    ReturnToMenuButton(final PuzzleSolvedListener owner,
+            final String name, final String label,
             final PopupDialog messageDialog) {
-        super(constant, contentMarkup, (byte) 0);
-        this.owner = puzzleMode;
+        super(name, label, (byte) 0);
+        this.owner = owner;
         this.dialog = messageDialog;
     }
 

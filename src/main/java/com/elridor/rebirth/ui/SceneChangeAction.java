@@ -4,9 +4,9 @@ final class SceneChangeAction implements Callback {
     private AboutDialogAction scene;
     private final String screenName;
 
-    SceneChangeAction(AboutDialogAction scene2, String screenName2) {
-        scene = scene2;
-        screenName = screenName2;
+    SceneChangeAction(AboutDialogAction aboutAction, String screenName) {
+        scene = aboutAction;
+        this.screenName = screenName;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.elridor.rebirth.ui;
 final class SceneUpdateListener implements Callback {
     private GameScene scene;
 
-    SceneUpdateListener(GameScene scene1) {
-        scene = scene1;
+    SceneUpdateListener(GameScene scene) {
+        this.scene = scene;
     }
 
     /**

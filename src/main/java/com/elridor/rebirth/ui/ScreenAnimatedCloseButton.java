@@ -15,9 +15,9 @@ final class ScreenAnimatedCloseButton extends DialogButton {
 	private final PopupDialog dialog;
 
 	ScreenAnimatedCloseButton(final PuzzleSolvedListener owner,
-			final String constant, final String contentMarkup,
+			final String name, final String label,
 			final PopupDialog messageDialog) {
-		super(constant, contentMarkup);
+		super(name, label);
 		this.owner = owner;
 		this.dialog = messageDialog;
 	}

@@ -12,8 +12,8 @@ final class SelectionSoundButton extends DialogButton {
 	private ChallengeModeScene screen;
 
 	SelectionSoundButton(final ChallengeModeScene screen,
-			final String constant, final String contentMakup) {
-		super(constant, contentMakup);
+			final String name, final String label) {
+		super(name, label);
 		this.screen = screen;
 	}
 

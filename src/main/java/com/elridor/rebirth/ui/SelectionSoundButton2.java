@@ -5,9 +5,9 @@ import com.elridor.rebirth.ui.actors.controls.DialogButton;
 final class SelectionSoundButton2 extends DialogButton {
     private TimeAttackModeScene scene;
 
-    SelectionSoundButton2(TimeAttackModeScene scene1, String label, String soundName) {
-        super(label, soundName);
-        scene = scene1;
+    SelectionSoundButton2(TimeAttackModeScene scene, String name, String label) {
+        super(name, label);
+        this.scene = scene;
     }
 
     @Override

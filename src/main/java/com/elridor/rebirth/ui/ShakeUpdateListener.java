@@ -5,8 +5,8 @@ import com.badlogic.gdx.a.a.b.d;
 final class ShakeUpdateListener implements com.badlogic.gdx.a.a.c_2 {
     private GameScene scene;
 
-    ShakeUpdateListener(GameScene scene2) {
-        scene = scene2;
+    ShakeUpdateListener(GameScene scene) {
+        this.scene = scene;
     }
 
     @Override

@@ -161,9 +161,9 @@ public final class SoundManager {
 				sound.b();
 			}
 		}
-		final com.badlogic.gdx.utils.l iterator2 = music.c();
-		while (iterator2.hasNext()) {
-			((b) iterator2.next()).e();
+		final com.badlogic.gdx.utils.l musicIterator = music.c();
+		while (musicIterator.hasNext()) {
+			((b) musicIterator.next()).e();
 		}
 	}
 

@@ -112,8 +112,8 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Boar
 	}
 
 	@Override
-	public void onDrop(final int points, final int factor,
-			final int total) {
+	public void onDrop(final int column, final int fromRow,
+			final int toRow) {
 
 	}
 
@@ -228,8 +228,7 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Boar
 			final int points = ((SteppedStage) game2).getColorSource().getQuadsDeleted();
 			updatePreference("scoreTimeAttack", points);
 
-			final GameServices game = this.game.getOwner();
-			game.getSceneManager().submitScore("713207", points,
+			this.game.getOwner().getSceneManager().submitScore("713207", points,
 					new StringBuilder(String.valueOf(points)).append(" quads deleted").toString());
 
 			final PopupDialog dialog = new PopupDialog(this.game);

@@ -13,7 +13,7 @@ final class TimeAttackRetryListener implements com.badlogic.gdx.a.a.c_2 {
 	}
 
 	@Override
-	public final void a(final com.badlogic.gdx.a.a.i conditions) {
+	public final void a(final com.badlogic.gdx.a.a.i action) {
 		owner.scene.game.getOwner().getLog().onSceneTitle("Retrying game mode: " + "TimeAttackModeScene");
 		owner.scene.startScene();
 	}
