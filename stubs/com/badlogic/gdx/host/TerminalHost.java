@@ -130,7 +130,7 @@ public final class TerminalHost {
     // Top-most first: a group's children from the last drawn, each before the group itself.
     // Actors with alpha 0 hide themselves and their children.
     private com.badlogic.gdx.a.a.d find(com.badlogic.gdx.a.a.d actor, String name) {
-        if (actor.n_2.e <= 0) {
+        if (actor.n_2.a <= 0) {
             return null;
         }
         if (actor instanceof com.badlogic.gdx.a.a.j) {

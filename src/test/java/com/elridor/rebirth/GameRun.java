@@ -63,7 +63,7 @@ final class GameRun {
 		com.badlogic.gdx.a.a.d actor = find(com.badlogic.gdx.a.a.b_2.lastDrawn.b(), name);
 		float alpha = 1;
 		do {
-			alpha *= actor.n_2.e;
+			alpha *= actor.n_2.a;
 			actor = actor.c_3;
 		} while (actor != null);
 		return alpha;

@@ -22,8 +22,8 @@ public abstract class d {
     public float l_2 = 1f;
     /** rotation in degrees */
     public float m_2;
-    /** color; n_2.e is the alpha */
-    public final com.badlogic.gdx.graphics.f n_2 = new com.badlogic.gdx.graphics.f();
+    /** color; n_2.a is the alpha */
+    public final com.badlogic.gdx.graphics.Color n_2 = new com.badlogic.gdx.graphics.Color(1, 1, 1, 1);
 
     /** internal: untouchable actors (and groups with all their children) are skipped by hit tests */
     public boolean touchable = true;

@@ -77,12 +77,12 @@ public class j extends d {
     }
 
     /**
-     * draw: children with alpha n_2.e * parentAlpha; the batch offset is set to the stage
+     * draw: children with alpha n_2.a * parentAlpha; the batch offset is set to the stage
      * position of this group's local (0,0) while they draw, then restored.
      */
     @Override
     protected void a(com.badlogic.gdx.graphics.g2d.r batch, float parentAlpha) {
-        float alpha = parentAlpha * n_2.e;
+        float alpha = parentAlpha * n_2.a;
         float savedX = batch.offsetX;
         float savedY = batch.offsetY;
         float[] xy = new float[2];

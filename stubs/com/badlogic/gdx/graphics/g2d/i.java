@@ -4,28 +4,28 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.host.HostFile;
-import com.badlogic.gdx.utils.m;
+import com.badlogic.gdx.utils.Array;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 public class i {
-    private final m emitters = new m(true, 4);
+    private final Array emitters = new Array(true, 4);
 
     public i() {
     }
 
     /** copy: every emitter and its values are copied */
     public i(i other) {
-        for (int idx = 0; idx < other.emitters.b; idx++) {
-            emitters.a(new a_2((a_2) other.emitters.a(idx)));
+        for (int idx = 0; idx < other.emitters.size; idx++) {
+            emitters.add(new a_2((a_2) other.emitters.get(idx)));
         }
     }
 
     /** load; an emitter block starts with its name line, followed by "- Delay -" */
     public void a(HostFile fx, n atlas) {
-        emitters.b();
+        emitters.clear();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(fx.b(), StandardCharsets.UTF_8))) {
             a_2 emitter = null;
             String previous = "";
@@ -37,7 +37,7 @@ public class i {
                     section = line;
                     if (line.equals("- Delay -")) {
                         emitter = new a_2(previous);
-                        emitters.a(emitter);
+                        emitters.add(emitter);
                     }
                 } else if (emitter != null && section.equals("- Duration -") && line.startsWith("lowMin:")) {
                     emitter.duration = Float.parseFloat(line.substring("lowMin:".length()).trim());
@@ -54,15 +54,15 @@ public class i {
     }
 
     /** the emitters */
-    public m c() {
+    public Array c() {
         return emitters;
     }
 
     /** findEmitter; null for an unknown name */
     public a_2 a(String name) {
-        for (int idx = 0; idx < emitters.b; idx++) {
-            if (((a_2) emitters.a(idx)).name.equals(name)) {
-                return (a_2) emitters.a(idx);
+        for (int idx = 0; idx < emitters.size; idx++) {
+            if (((a_2) emitters.get(idx)).name.equals(name)) {
+                return (a_2) emitters.get(idx);
             }
         }
         return null;
@@ -70,29 +70,29 @@ public class i {
 
     /** setDuration of every emitter */
     public void a(int duration) {
-        for (int idx = 0; idx < emitters.b; idx++) {
-            ((a_2) emitters.a(idx)).duration = duration;
+        for (int idx = 0; idx < emitters.size; idx++) {
+            ((a_2) emitters.get(idx)).duration = duration;
         }
     }
 
     /** start */
     public void a() {
-        for (int idx = 0; idx < emitters.b; idx++) {
-            ((a_2) emitters.a(idx)).elapsed = 0;
+        for (int idx = 0; idx < emitters.size; idx++) {
+            ((a_2) emitters.get(idx)).elapsed = 0;
         }
     }
 
     /** update by delta (and draw nothing) */
     public void a(r batch, float delta) {
-        for (int idx = 0; idx < emitters.b; idx++) {
-            ((a_2) emitters.a(idx)).elapsed += delta;
+        for (int idx = 0; idx < emitters.size; idx++) {
+            ((a_2) emitters.get(idx)).elapsed += delta;
         }
     }
 
     /** isComplete */
     public boolean b() {
-        for (int idx = 0; idx < emitters.b; idx++) {
-            if (!((a_2) emitters.a(idx)).complete()) {
+        for (int idx = 0; idx < emitters.size; idx++) {
+            if (!((a_2) emitters.get(idx)).complete()) {
                 return false;
             }
         }

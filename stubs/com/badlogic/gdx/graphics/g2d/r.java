@@ -2,7 +2,7 @@
 // Drawing does nothing; BitmapFontCache draws record their text here so the host can list it.
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.f;
+import com.badlogic.gdx.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class r {
     }
 
     /** setColor */
-    public void a(f color) {
+    public void a(Color color) {
     }
 
     /** setBlendFunction */

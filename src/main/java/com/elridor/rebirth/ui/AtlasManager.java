@@ -6,7 +6,7 @@ public final class AtlasManager {
 
 	private final com.badlogic.gdx.graphics.g2d.n atlas;
 
-	private final com.badlogic.gdx.utils.e regions;
+	private final com.badlogic.gdx.utils.ObjectMap regions;
 
 	private float scale;
 
@@ -27,7 +27,7 @@ public final class AtlasManager {
 
 		atlas = new com.badlogic.gdx.graphics.g2d.n(com.badlogic.gdx.k.e.b(
 				"textures/" + atlasFileName));
-		regions = new com.badlogic.gdx.utils.e((byte) 0);
+		regions = new com.badlogic.gdx.utils.ObjectMap();
 	}
 
 	/**
@@ -53,10 +53,10 @@ public final class AtlasManager {
 	 */
 	public d getRegion(final String fileName) {
 		d region = (d) regions
-				.a(fileName);
+				.get(fileName);
 		if (region == null) {
 			region = atlas.b(fileName);
-			regions.a(fileName, region);
+			regions.put(fileName, region);
 		}
 		return region;
 	}

@@ -49,7 +49,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Boar
 
 	private static void applyBodyStyle(final d content, final com.badlogic.gdx.a.a.a.e body) {
 		content.b.a(body);
-		body.n_2.e = 0.2f;
+		body.n_2.a = 0.2f;
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Boar
 	@Override
 	protected final UiBuilder createInfoTable() {
 		stats = new UiBuilder("challengeModeStats");
-		stats.n_2.e = 0.75f;
+		stats.n_2.a = 0.75f;
 		stats.g_2 = a;
 		stats.h_2 = b;
 		AtlasManager man = AtlasManager.getInstance();

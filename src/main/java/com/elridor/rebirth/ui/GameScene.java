@@ -280,17 +280,17 @@ public class GameScene extends BaseScene {
 		// move components out of the visible screen area
 		highscoreActor.f = -highscoreActor.h_2;
 		boardActor.f = -boardActor.h_2;
-		com.badlogic.gdx.graphics.f colorOne = countdownOne.n_2;
-		com.badlogic.gdx.graphics.f colorTwo = countdownTwo.n_2;
-		com.badlogic.gdx.graphics.f colorThree = countdownThree.n_2;
-		colorThree.e = 0;
-		colorTwo.e = 0;
-		colorOne.e = 0;
+		com.badlogic.gdx.graphics.Color colorOne = countdownOne.n_2;
+		com.badlogic.gdx.graphics.Color colorTwo = countdownTwo.n_2;
+		com.badlogic.gdx.graphics.Color colorThree = countdownThree.n_2;
+		colorThree.a = 0;
+		colorTwo.a = 0;
+		colorOne.a = 0;
 
 		// make the panels transparent
-		leftPanel.n_2.e = 0;
-		rightPanel.n_2.e = 0;
-		infoTable.n_2.e = 0;
+		leftPanel.n_2.a = 0;
+		rightPanel.n_2.a = 0;
+		infoTable.n_2.a = 0;
 		
 		introActive = true;
 		
@@ -342,7 +342,7 @@ public class GameScene extends BaseScene {
 			particleEffect.j_2 = groupHeight / 2f;
 			// scale the emitter spawn width to the screen width
 			com.badlogic.gdx.graphics.g2d.i spriteGroup = particleEffect.getSpriteGroup();
-			((com.badlogic.gdx.graphics.g2d.a_2) spriteGroup.c().a(0)).i().a(a);
+			((com.badlogic.gdx.graphics.g2d.a_2) spriteGroup.c().get(0)).i().a(a);
 			spriteGroup.a();
 			a(particleEffect);
 		}

@@ -45,7 +45,7 @@ public class MenuScene extends BaseScene {
 		bgRing1.e_3 = 0;
 		bgRing1.f = b - bgRing1.h_2;
 		// Keep in step with the .08f passed at the end of ringAnimation below.
-		bgRing1.n_2.e = .08f;
+		bgRing1.n_2.a = .08f;
 		a(bgRing1);
 
 		final e bgRing2 = new e("stage_bg_ring_quarter",
@@ -54,7 +54,7 @@ public class MenuScene extends BaseScene {
 		bgRing2.j_2 = 0;
 		bgRing2.e_3 = a - bgRing2.g_2;
 		bgRing2.f = 0;
-		bgRing2.n_2.e = .08f;
+		bgRing2.n_2.a = .08f;
 		bgRing2.a.a(true, true);
 		a(bgRing2);
 
@@ -166,11 +166,11 @@ public class MenuScene extends BaseScene {
 		a(this.layout);
 
 		// main menu buttons
-		aboutButton.n_2.e = .75f;
+		aboutButton.n_2.a = .75f;
 		aboutButton.setListener(new AboutDialogAction(this));
-		optionsButton.n_2.e = .75f;
+		optionsButton.n_2.a = .75f;
 		optionsButton.setListener(new OptionsAction(this));
-		settingsButton.n_2.e = .75f;
+		settingsButton.n_2.a = .75f;
 		settingsButton.setListener(new MenuKeyAction(this));
 
 		challengeModeButton.setListener(new ChallengeModeAction(this));

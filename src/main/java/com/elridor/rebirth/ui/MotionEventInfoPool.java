@@ -1,8 +1,8 @@
 package com.elridor.rebirth.ui;
 
-import com.badlogic.gdx.utils.c;
+import com.badlogic.gdx.utils.Pool;
 
-final class MotionEventInfoPool extends c {
+final class MotionEventInfoPool extends Pool {
 
     MotionEventInfoPool() {
         super(11);
@@ -12,7 +12,7 @@ final class MotionEventInfoPool extends c {
      * Called to make new entries. Each call returns a fresh MotionEventInfo.
      */
     @Override
-    protected Object a() {
+    protected Object newObject() {
         return new MotionEventInfo();
     }
 }

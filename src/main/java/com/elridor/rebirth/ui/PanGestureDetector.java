@@ -1,7 +1,7 @@
 package com.elridor.rebirth.ui;
 
 import com.badlogic.gdx.d;
-import com.badlogic.gdx.utils.c;
+import com.badlogic.gdx.utils.Pool;
 
 /**
  * Turns a single-pointer drag, a short tap and key presses into Stage moves, rotations and drops.
@@ -10,9 +10,9 @@ public final class PanGestureDetector extends d {
     /**
      * Static, so every detector instance draws samples from the same pool.
      */
-    private static final c eventPool = new MotionEventInfoPool();
+    private static final Pool eventPool = new MotionEventInfoPool();
     private final com.elridor.rebirth.board.Stage listener;
-    private final com.badlogic.gdx.utils.m touches;
+    private final com.badlogic.gdx.utils.Array touches;
     /**
      * One grid width of drag equals one move or rotation step.
      */
@@ -36,7 +36,7 @@ public final class PanGestureDetector extends d {
     public PanGestureDetector(SceneManager sceneManager, com.elridor.rebirth.board.Stage stage, com.elridor.rebirth.ui.actors.GridActor gridActor) {
         this.listener = stage;
         this.stepSize = gridActor.getWidth();
-        this.touches = new com.badlogic.gdx.utils.m(true, 11);
+        this.touches = new com.badlogic.gdx.utils.Array(true, 11);
         // A new sample is stored only when the sample at index 0 is older than this.
         this.holdDelay = 10; // in ms
         this.centerX = com.badlogic.gdx.k.b.c() / 2.0F;
@@ -55,8 +55,8 @@ public final class PanGestureDetector extends d {
         scrolled = false;
         dragged = false;
         // Samples go back to the pool before the list is cleared so they can be reused.
-        eventPool.a(touches);
-        touches.b();
+        eventPool.freeAll(touches);
+        touches.clear();
     }
 
     private void recordTouch(int x, int y, int pointer, int action) {
@@ -64,19 +64,19 @@ public final class PanGestureDetector extends d {
 
         // A sample is kept only if the list is empty or the entry at index 0 is older than
         // holdDelay.
-        if (touches.b == 0 || currentTimeMillis - ((MotionEventInfo) touches.a(0)).time > holdDelay) {
-            MotionEventInfo info = (MotionEventInfo) eventPool.b();
+        if (touches.size == 0 || currentTimeMillis - ((MotionEventInfo) touches.get(0)).time > holdDelay) {
+            MotionEventInfo info = (MotionEventInfo) eventPool.obtain();
             info.posX = x;
             info.posY = y;
             info.pointer = pointer;
             info.time = currentTimeMillis;
             info.action = action;
-            touches.a(info);
+            touches.add(info);
 
             // Caps the list at 10 samples; the entry at index 0 is removed and returned to the
             // pool.
-            if (touches.b > 10) {
-                eventPool.a((MotionEventInfo) touches.b(0));
+            if (touches.size > 10) {
+                eventPool.free((MotionEventInfo) touches.removeIndex(0));
             }
         }
     }
@@ -85,8 +85,8 @@ public final class PanGestureDetector extends d {
     public final boolean a(final int x, final int y, final int pointer) {
         final MotionEventInfo current;
         final MotionEventInfo previous;
-        if (touches.b > 0) {
-            current = (MotionEventInfo) touches.a();
+        if (touches.size > 0) {
+            current = (MotionEventInfo) touches.peek();
         } else {
             current = null;
         }
@@ -110,7 +110,7 @@ public final class PanGestureDetector extends d {
             // Java's % keeps the sign, so -120 % 50 is -20.
             deltaY %= stepSize;
 
-            previous = (MotionEventInfo) touches.a(0);
+            previous = (MotionEventInfo) touches.get(0);
             // Measured against the sample at index 0. A hard drop fires at most once per gesture,
             // and a landed piece ends the move without horizontal handling.
             if (!scrolled && y - previous.posY >= threshold) {
@@ -153,8 +153,8 @@ public final class PanGestureDetector extends d {
         final boolean consumed;
         final MotionEventInfo info;
 
-        if (touches.b > 0) {
-            info = (MotionEventInfo) touches.a();
+        if (touches.size > 0) {
+            info = (MotionEventInfo) touches.peek();
         } else {
             info = null;
         }
@@ -184,8 +184,8 @@ public final class PanGestureDetector extends d {
         final int yDiff = Math.abs(lastY - y);
 
         // Counts as a tap only if the finger stayed within deadZone of the last drag origin.
-        if (touches.b > 0 && xDiff < deadZone && yDiff < deadZone) {
-            info = (MotionEventInfo) touches.a();
+        if (touches.size > 0 && xDiff < deadZone && yDiff < deadZone) {
+            info = (MotionEventInfo) touches.peek();
         } else {
             info = null;
         }

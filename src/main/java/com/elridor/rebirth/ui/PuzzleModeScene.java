@@ -38,7 +38,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	 * Score per name. The constructor fills it from the "scorePuzzleMode" preference, and
 	 * saveScores writes it back in the same format.
 	 */
-	com.badlogic.gdx.utils.e scores;
+	com.badlogic.gdx.utils.ObjectMap scores;
 
 	public PuzzleModeScene(final SceneManager game) {
 		super(game);
@@ -46,7 +46,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		puzzleActor.addListener(this);
 		puzzleActor.getSequencer().addListener(this);
 		setGameStage(puzzleActor);
-		scores = new com.badlogic.gdx.utils.e((byte) 0);
+		scores = new com.badlogic.gdx.utils.ObjectMap();
 		String scoresRaw = com.badlogic.gdx.k.a.a("rebirth.preferences").c("scorePuzzleMode");
 		// The stored format is "name,score;name,score". Empty tokens between repeated ';' are
 		// skipped, and an empty string leaves the map empty. Each token needs a comma followed by
@@ -55,7 +55,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		while (tok.hasMoreElements()) {
 			String token = (String) tok.nextElement();
 			String[] split = token.split(",");
-			scores.a(split[0], Integer.valueOf(split[1]));
+			scores.put(split[0], Integer.valueOf(split[1]));
 		}
 		super.createActors();
 	}
@@ -66,7 +66,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	 */
 	private static void applyBodyStyle(final com.a.a.a.d table, final com.badlogic.gdx.a.a.a.e body) {
 		table.b.a(body);
-		body.n_2.e = 0.2f;
+		body.n_2.a = 0.2f;
 	}
 
 	/**
@@ -122,12 +122,12 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		// Inverse of the constructor's parsing, with ';' only between entries. Names must not
 		// contain ',' or ';', or they will not load back.
 		StringBuffer buffer = new StringBuffer();
-		Iterator iterator = scores.b().iterator();
+		Iterator iterator = scores.entries().iterator();
 		while (iterator.hasNext()) {
-			com.badlogic.gdx.utils.b entry = (com.badlogic.gdx.utils.b) iterator.next();
-			buffer.append((String) entry.a);
+			com.badlogic.gdx.utils.ObjectMap.Entry entry = (com.badlogic.gdx.utils.ObjectMap.Entry) iterator.next();
+			buffer.append((String) entry.key);
 			buffer.append(",");
-			buffer.append(entry.b);
+			buffer.append(entry.value);
 			if (iterator.hasNext())
 				buffer.append(";");
 		}
@@ -194,7 +194,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 	@Override
 	protected final UiBuilder createInfoTable() {
 		stats = new UiBuilder("puzzlekModeStats");
-		stats.n_2.e = 0.75f;
+		stats.n_2.a = 0.75f;
 		stats.g_2 = a;
 		stats.h_2 = b;
 		AtlasManager man = AtlasManager.getInstance();
@@ -308,7 +308,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Boar
 		}
 	}
 
-	public final com.badlogic.gdx.utils.e getScores() {
+	public final com.badlogic.gdx.utils.ObjectMap getScores() {
 		// Returns the live score map, not a copy.
 		return scores;
 	}

@@ -27,15 +27,15 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 		}
 
 		int total = LevelBoard.getPuzzlePoints(scene.puzzle) + ((LevelBoard) scene.game2).getProgress();
-		Integer score = (Integer) scene.scores.a(scene.puzzle.getName());
+		Integer score = (Integer) scene.scores.get(scene.puzzle.getName());
 		// A puzzle's best score is replaced only by a higher total. Only then is the overall sum
 		// recomputed and submitted.
 		if (score == null || total > score.intValue()) {
-			scene.scores.a(scene.puzzle.getName(), Integer.valueOf(total));
+			scene.scores.put(scene.puzzle.getName(), Integer.valueOf(total));
 			scene.saveScores();
 			// The overall score is the sum of the best totals of all puzzles in scores.
 			int overallScore = 0;
-			com.badlogic.gdx.utils.l iterator = scene.scores.c();
+			com.badlogic.gdx.utils.ObjectMap.Values iterator = scene.scores.values();
 			while (iterator.hasNext()) {
 				overallScore += ((Integer) iterator.next()).intValue();
 			}
@@ -45,7 +45,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 					"782826",
 					overallScore,
 					new StringBuilder(String.valueOf(overallScore)).append(
-							" points (").append(scene.scores.a).append(
+							" points (").append(scene.scores.size).append(
 							" puzzles solved)").toString());
 		}
 		// Show end of game dialog,...

@@ -15,7 +15,7 @@ public final class SceneManager implements com.badlogic.gdx.e {
     private final GameServices owner;
     private boolean loaded;
     private boolean started;
-    private com.badlogic.gdx.utils.e scenes;
+    private com.badlogic.gdx.utils.ObjectMap scenes;
     private BaseScene currentScene;
     private Class pendingScene;
     private float transitionTime;
@@ -37,7 +37,7 @@ public final class SceneManager implements com.badlogic.gdx.e {
      * or b() throws.
      */
     private void registerScene(final BaseScene scene) {
-        scenes.a(scene.getClass(), scene);
+        scenes.put(scene.getClass(), scene);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class SceneManager implements com.badlogic.gdx.e {
     @Override
     public void a() {
         // create map to hold game scenes
-        scenes = new com.badlogic.gdx.utils.e((byte) 0);
+        scenes = new com.badlogic.gdx.utils.ObjectMap();
 
         // register splash scene
         registerScene(new SplashScene(this));
@@ -130,7 +130,7 @@ public final class SceneManager implements com.badlogic.gdx.e {
                 transitioning = true;
             } else {
                 final Class scene = pendingScene;
-                currentScene = (BaseScene) scenes.a(scene);
+                currentScene = (BaseScene) scenes.get(scene);
                 if (currentScene == null) {
                     throw new IllegalStateException("The scene "
                             + scene

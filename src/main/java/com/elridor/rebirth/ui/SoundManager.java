@@ -24,8 +24,8 @@ public final class SoundManager {
 	private static float musicVolume;
 
 	// loaded sounds and music
-	private com.badlogic.gdx.utils.e sounds = new com.badlogic.gdx.utils.e((byte) 0);
-	private com.badlogic.gdx.utils.e music = new com.badlogic.gdx.utils.e((byte) 0);
+	private com.badlogic.gdx.utils.ObjectMap sounds = new com.badlogic.gdx.utils.ObjectMap();
+	private com.badlogic.gdx.utils.ObjectMap music = new com.badlogic.gdx.utils.ObjectMap();
 
 	// enable music
 	private boolean musicEnabled;
@@ -34,7 +34,7 @@ public final class SoundManager {
 	private boolean soundsEnabled;
 
 	public static com.badlogic.gdx.b.a_2 getSound(final String fileName) {
-		return (com.badlogic.gdx.b.a_2) instance.sounds.a(fileName);
+		return (com.badlogic.gdx.b.a_2) instance.sounds.get(fileName);
 	}
 
 	public static SoundManager getInstance() {
@@ -66,7 +66,7 @@ public final class SoundManager {
 	 */
 	public static void playSound(String fileName, final float aVolume) {
 		if (instance.soundsEnabled) {
-			com.badlogic.gdx.b.a_2 sound = (com.badlogic.gdx.b.a_2) instance.sounds.a(fileName);
+			com.badlogic.gdx.b.a_2 sound = (com.badlogic.gdx.b.a_2) instance.sounds.get(fileName);
 			if (sound != null) {
 				sound.a();
 				sound.a(aVolume);
@@ -123,7 +123,7 @@ public final class SoundManager {
 		try {
 			final b sound = com.badlogic.gdx.k.c.b(com.badlogic.gdx.k.e.b(fileName));
 			if (sound != null) {
-				music.a(fileName, sound);
+				music.put(fileName, sound);
 			}
 		} catch (final Exception e) {
 		    HashMap<String, Object> params = createLogParams();
@@ -137,11 +137,11 @@ public final class SoundManager {
 			final com.badlogic.gdx.b.a_2 sound = com.badlogic.gdx.k.c.a(com.badlogic.gdx.k.e.b(fileName));
 			if (sound != null) {
 				// A sound loaded again replaces the earlier one, which is disposed.
-				final com.badlogic.gdx.b.a_2 loaded = (com.badlogic.gdx.b.a_2) sounds.a(fileName);
+				final com.badlogic.gdx.b.a_2 loaded = (com.badlogic.gdx.b.a_2) sounds.get(fileName);
 				if (loaded != null) {
 					loaded.b();
 				}
-				sounds.a(fileName, sound);
+				sounds.put(fileName, sound);
 			}
 		} catch (final Exception e) {
 		    HashMap<String, Object> params = createLogParams();
@@ -150,18 +150,18 @@ public final class SoundManager {
 	}
 
 	private static b getMusic(final String fileName) {
-		return (b) instance.music.a(fileName);
+		return (b) instance.music.get(fileName);
 	}
 
 	public void dispose() {
-		final com.badlogic.gdx.utils.l iterator = sounds.c();
+		final com.badlogic.gdx.utils.ObjectMap.Values iterator = sounds.values();
 		while (iterator.hasNext()) {
 			final com.badlogic.gdx.b.a_2 sound = (com.badlogic.gdx.b.a_2) iterator.next();
 			if (sound != null) {
 				sound.b();
 			}
 		}
-		final com.badlogic.gdx.utils.l musicIterator = music.c();
+		final com.badlogic.gdx.utils.ObjectMap.Values musicIterator = music.values();
 		while (musicIterator.hasNext()) {
 			((b) musicIterator.next()).e();
 		}
@@ -177,7 +177,7 @@ public final class SoundManager {
 					playMusic(currentMusic, musicVolume);
 				}
 			} else {
-				final com.badlogic.gdx.utils.l iterator = this.music.c();
+				final com.badlogic.gdx.utils.ObjectMap.Values iterator = this.music.values();
 				while (iterator.hasNext()) {
 					((b) iterator.next()).b();
 				}

@@ -19,18 +19,18 @@ public final class TextureCache {
 		instance = new TextureCache();
 	}
 
-	private final com.badlogic.gdx.utils.e textures = new com.badlogic.gdx.utils.e((byte) 0);
+	private final com.badlogic.gdx.utils.ObjectMap textures = new com.badlogic.gdx.utils.ObjectMap();
 
 	private TextureCache() {
 	}
 
 	public final d getTexture(final String resourceName) {
-		d cached = (d) textures.a(resourceName);
+		d cached = (d) textures.get(resourceName);
 		if (cached == null) {
 			b reference = new b(com.badlogic.gdx.k.e.b("textures/" + resourceName));
 			reference.a(com.badlogic.gdx.graphics.h.Linear, com.badlogic.gdx.graphics.h.Nearest);
 			cached = new d(reference);
-			textures.a(resourceName, cached);
+			textures.put(resourceName, cached);
 		}
 		return cached;
 	}

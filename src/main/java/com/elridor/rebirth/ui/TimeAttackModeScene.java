@@ -38,7 +38,7 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Boar
 	private static void addBodyPart(final d uiTable,
 			final com.badlogic.gdx.a.a.a.e image) {
 		uiTable.b.a(image);
-		image.n_2.e = 0.2F;
+		image.n_2.a = 0.2F;
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Boar
 	@Override
 	protected UiBuilder createInfoTable() {
 		statsLayout = new UiBuilder("timeAttackModeStats");
-		statsLayout.n_2.e = 0.75F;
+		statsLayout.n_2.a = 0.75F;
 		statsLayout.g_2 = a;
 		statsLayout.h_2 = b;
 		final AtlasManager atlasManager = AtlasManager.getInstance();

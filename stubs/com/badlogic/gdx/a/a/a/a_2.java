@@ -31,6 +31,6 @@ public class a_2 extends com.badlogic.gdx.a.a.d {
         float[] xy = {0, h_2};
         toStageCoordinates(xy);
         cache.a(xy[0] - batch.offsetX, xy[1] - batch.offsetY);
-        cache.a(batch, n_2.e * parentAlpha);
+        cache.a(batch, n_2.a * parentAlpha);
     }
 }

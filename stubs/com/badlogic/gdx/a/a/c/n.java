@@ -3,7 +3,7 @@ package com.badlogic.gdx.a.a.c;
 
 public class n extends x {
 
-    /** fades the target's alpha n_2.e to 1 over duration seconds */
+    /** fades the target's alpha n_2.a to 1 over duration seconds */
     public static n b(float duration) {
         n action = new n();
         action.alpha = 1f;

@@ -3,7 +3,7 @@ package com.badlogic.gdx.a.a.c;
 
 public class o extends x {
 
-    /** fades the target's alpha n_2.e to 0 over duration seconds */
+    /** fades the target's alpha n_2.a to 0 over duration seconds */
     public static o b(float duration) {
         o action = new o();
         action.duration = duration;

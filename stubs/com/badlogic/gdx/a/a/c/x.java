@@ -5,7 +5,7 @@ public class x extends com.badlogic.gdx.a.a.h {
     float alpha;
     private float start;
 
-    /** fades the target's alpha n_2.e to alpha over duration seconds */
+    /** fades the target's alpha n_2.a to alpha over duration seconds */
     public static x a(float alpha, float duration) {
         x action = new x();
         action.alpha = alpha;
@@ -15,12 +15,12 @@ public class x extends com.badlogic.gdx.a.a.h {
 
     @Override
     protected void begin() {
-        start = target.n_2.e;
+        start = target.n_2.a;
     }
 
     @Override
     protected void apply(float t) {
-        target.n_2.e = start + (alpha - start) * t;
+        target.n_2.a = start + (alpha - start) * t;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.elridor.rebirth.ui.actors;
 
-import com.badlogic.gdx.utils.c;
+import com.badlogic.gdx.utils.Pool;
 import com.elridor.rebirth.board.Board;
 
-public final class ActorPool extends c {
+public final class ActorPool extends Pool {
 
     private final Board actorSource;
 
@@ -16,7 +16,7 @@ public final class ActorPool extends c {
      * Every object the pool creates is a TargetListener bound to this pool and the board.
      */
     @Override
-    protected final Object a() {
+    protected final Object newObject() {
         return new TargetListener(this, actorSource);
     }
 }

@@ -108,7 +108,7 @@ public final class AlignedLabel extends d {
 
     @Override
     protected final void a(final r batch, final float parentAlpha) {
-        fontCache.a(batch, n_2.e * parentAlpha);
+        fontCache.a(batch, n_2.a * parentAlpha);
     }
 
     /**

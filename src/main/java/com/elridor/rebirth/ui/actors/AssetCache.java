@@ -4,7 +4,7 @@ package com.elridor.rebirth.ui.actors;
  * One FontLoader per path, all held in the single instance reached through CacheHolder.
  */
 public final class AssetCache {
-    private final com.badlogic.gdx.utils.e cache = new com.badlogic.gdx.utils.e();
+    private final com.badlogic.gdx.utils.ObjectMap cache = new com.badlogic.gdx.utils.ObjectMap();
 
     AssetCache() {
     }
@@ -14,17 +14,17 @@ public final class AssetCache {
         AssetCache cache = CacheHolder.cache;
         // scale is used only when the path's loader is first created. Later calls with a new scale
         // get that first pool.
-        FontLoader loader = (FontLoader) cache.cache.a(path);
+        FontLoader loader = (FontLoader) cache.cache.get(path);
 
         if (loader == null) {
             loader = new FontLoader(CacheHolder.cache, path, scale);
-            cache.cache.a(path, loader);
+            cache.cache.put(path, loader);
         }
-        return (QualityGroup) loader.b();
+        return (QualityGroup) loader.obtain();
     }
 
     public static void clear() {
         // Drops every loader; the next get creates new ones.
-        CacheHolder.cache.cache.a();
+        CacheHolder.cache.cache.clear();
     }
 }

@@ -65,13 +65,13 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
         if (this.sprite == null || this.sprite.g() == null) {
             return;
         }
-        // n_2.e is scaled by parentAlpha only for this draw and restored afterwards, so frames
+        // n_2.a is scaled by parentAlpha only for this draw and restored afterwards, so frames
         // don't compound it.
-        final float saved = this.n_2.e;
+        final float saved = this.n_2.a;
         if (this.clipping) {
             batch.d();
         }
-        this.n_2.e *= parentAlpha;
+        this.n_2.a *= parentAlpha;
         batch.a(this.n_2);
         if (DialogMode.SCREEN.equals(this.renderMode)) {
             batch.a(1, 769);
@@ -93,7 +93,7 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
         if (this.clipping) {
             batch.e();
         }
-        this.n_2.e = saved;
+        this.n_2.a = saved;
         if (DialogMode.SCREEN.equals(this.renderMode)) {
             batch.a(770, 771);
         }
@@ -119,9 +119,9 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
     public final void setDimmed(final boolean enabled) {
         this.enabled = enabled;
         if (enabled) {
-            this.n_2.e = 1.0f;
+            this.n_2.a = 1.0f;
         } else {
-            this.n_2.e = 0.25f;
+            this.n_2.a = 0.25f;
         }
     }
 
@@ -143,9 +143,9 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
     public final void setEnabled(final boolean enabled) {
         // Assigns and then branches on the new value. Disabled actors get 0.25.
         if (this.enabled = enabled) {
-            this.n_2.e = 1.0f;
+            this.n_2.a = 1.0f;
         } else {
-            this.n_2.e = 0.25f;
+            this.n_2.a = 0.25f;
         }
     }
 

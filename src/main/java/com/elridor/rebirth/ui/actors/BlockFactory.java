@@ -17,15 +17,15 @@ public final class BlockFactory extends NamedPool {
     }
 
     @Override
-    protected final Object a() {
+    protected final Object newObject() {
         // Called when the pool needs a new instance; each one gets its name from nextName.
         return new Block(nextName(), this.cellSize, this.gap);
     }
 
     // pooled blocks are handed out without an overlay
     @Override
-    public final Object b() {
-        final Block actor = (Block) super.b();
+    public final Object obtain() {
+        final Block actor = (Block) super.obtain();
         actor.setOverlayRegion((com.badlogic.gdx.graphics.g2d.d) null);
         return actor;
     }

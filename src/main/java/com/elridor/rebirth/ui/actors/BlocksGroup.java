@@ -1,6 +1,6 @@
 package com.elridor.rebirth.ui.actors;
 
-import com.badlogic.gdx.utils.c;
+import com.badlogic.gdx.utils.Pool;
 import com.elridor.rebirth.board.Board;
 import com.elridor.rebirth.board.BoardListener;
 import com.elridor.rebirth.board.Color;
@@ -20,7 +20,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
   private final Block[][] blocks;
   private final int blockSize;
   private final int halfBlockSize;
-  private final c blockPool;
+  private final Pool blockPool;
   private final ActorPool moveEffectPool;
   private final QuadMarker quadPool;
   private Comparator comparator = new DrawOrderComparator(this);
@@ -58,7 +58,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     Block actor = blocks[x][y];
     int ydiff = (y-oldY);
 
-    TargetListener listener = (TargetListener) moveEffectPool.b();
+    TargetListener listener = (TargetListener) moveEffectPool.obtain();
     listener.setPosition(x, oldY);
 
     // Slides back by blockSize per row at 0.04 seconds per row; 3 rows at size 40 move 120 over
@@ -92,7 +92,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     // The block is detached from the group before it goes back to the pool, and the cell is then
     // cleared.
     c(block);
-    blockPool.a(block);
+    blockPool.free(block);
     blocks[x][y] = null;
   }
 
@@ -102,7 +102,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
   @Override
   public void onBlockAdded(int x, int y) {
     // Effects are applied before the block joins the group, and sorting runs after it is added.
-    Block add = (Block) blockPool.b();
+    Block add = (Block) blockPool.obtain();
     applyCellEffects(add, x, y);
     blocks[x][y] = add;
 
@@ -125,7 +125,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
   public void accept(int x, int y, Color color) {
     SoundManager.playSound("audio/sounds/quad_created.ogg", 0.1f);
 
-    QuadMarkerGroup marker = (QuadMarkerGroup) quadPool.b();
+    QuadMarkerGroup marker = (QuadMarkerGroup) quadPool.obtain();
     // Grid to pixels: cell (2, 3) at size 40 gives (80, 120).
     marker.e_3 = x * blockSize;
     marker.f = y * blockSize;
@@ -134,9 +134,9 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     marker.applyColor(color);
 
     QualityGroup dropEffect = AssetCache.get("particle/drop-quad.fx", blockSize / SceneManager.defaultScale);
-    com.badlogic.gdx.utils.m items = dropEffect.getSpriteGroup().c();
-    for (int i = 0; i < items.b; i++) {
-      com.badlogic.gdx.graphics.g2d.a_2 particle = (com.badlogic.gdx.graphics.g2d.a_2) items.a(i);
+    com.badlogic.gdx.utils.Array items = dropEffect.getSpriteGroup().c();
+    for (int i = 0; i < items.size; i++) {
+      com.badlogic.gdx.graphics.g2d.a_2 particle = (com.badlogic.gdx.graphics.g2d.a_2) items.get(i);
       // Each particle is reset and moved to the marker, using twice the block size, 80 at size 40.
       particle.i().a(blockSize * 2);
       particle.o();

@@ -11,7 +11,7 @@ import com.elridor.rebirth.ui.util.UiBuilder;
 
 /**
  * Shows a pop-up only for announced score events and ignores total changes. It draws only while
- * the panel's n_2.e is above zero.
+ * the panel's n_2.a is above zero.
  */
 public final class BonusPopup extends com.badlogic.gdx.a.a.j implements ScoreListener {
     private final SceneManager game;
@@ -36,7 +36,7 @@ public final class BonusPopup extends com.badlogic.gdx.a.a.j implements ScoreLis
         this.panel.b.d("{* fill:x expand:x <[body] {* expand [msg]}>}");
         // Starts at zero, so draw() shows nothing until the first announced score runs the actions
         // below.
-        this.panel.n_2.e = 0.0F;
+        this.panel.n_2.a = 0.0F;
         // The resting scale is 30% above the given scale, e.g. 1.3 for a scale of 1. The first
         // action step targets the plain scale and the delayed step targets this value.
         this.baseScale = scale * 1.3F;
@@ -87,8 +87,8 @@ public final class BonusPopup extends com.badlogic.gdx.a.a.j implements ScoreLis
     @Override
     protected final void a(final com.badlogic.gdx.graphics.g2d.r batch, final float parentAlpha) {
 
-        // Skips drawing entirely while n_2.e is zero, e.g. before the first announced score.
-        if (this.panel.n_2.e > 0.0F) {
+        // Skips drawing entirely while n_2.a is zero, e.g. before the first announced score.
+        if (this.panel.n_2.a > 0.0F) {
             super.a(batch, parentAlpha);
         }
     }

@@ -21,7 +21,7 @@ final class FontLoader extends NamedPool {
   }
 
   @Override
-  protected final Object a() {
+  protected final Object newObject() {
     // Each new group is scaled by size before it is handed out.
     QualityGroup pooled =
         new QualityGroup(nextName(), this, effect);

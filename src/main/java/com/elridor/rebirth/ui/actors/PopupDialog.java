@@ -101,7 +101,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
 
     content.b.a(dontShowCheckbox);
     com.badlogic.gdx.a.a.d line = content.createLabel("menu_holder_line_hori");
-    line.n_2.e = 0.25f;
+    line.n_2.a = 0.25f;
 
     // Only dialogs with a preference key get the separator line and checkbox row; others just get
     // 30 bottom padding.
@@ -241,7 +241,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
 
       dialogBg.g_2 = g_2;
       dialogBg.h_2 = h_2;
-      dialogBg.n_2.e = 0.75f;
+      dialogBg.n_2.a = 0.75f;
       b(dialogBg);
 
       b(content);
@@ -249,7 +249,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
 
     stage.b(this);
 
-    n_2.e = 0f;
+    n_2.a = 0f;
     a(com.badlogic.gdx.a.a.c.n.b(0.3f));
     content.l_2 = content.k_2 = 0.8f * scale;
     content.a(

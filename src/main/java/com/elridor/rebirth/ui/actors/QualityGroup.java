@@ -2,8 +2,8 @@ package com.elridor.rebirth.ui.actors;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.utils.c;
-import com.badlogic.gdx.utils.m;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
 
 /**
  * Actor that draws its own copy of a {@link com.badlogic.gdx.graphics.g2d.i} and hands itself
@@ -11,11 +11,11 @@ import com.badlogic.gdx.utils.m;
  */
 public final class QualityGroup extends BaseActor {
 
-    private final c pool;
+    private final Pool pool;
     private final com.badlogic.gdx.graphics.g2d.i spriteGroup;
     private final com.badlogic.gdx.i preferences;
 
-    public QualityGroup(final String name, final c pool,
+    public QualityGroup(final String name, final Pool pool,
                         final com.badlogic.gdx.graphics.g2d.i spriteGroup) {
         super(name, (byte) 0);
         this.pool = pool;
@@ -46,9 +46,9 @@ public final class QualityGroup extends BaseActor {
     public final void applyScale(final float x, final float y) {
         e_3 = x;
         f = y;
-        final m particles = spriteGroup.c();
-        for (int i = 0; i < particles.b; i++) {
-            final a_2 particle = (a_2) particles.a(i);
+        final Array particles = spriteGroup.c();
+        for (int i = 0; i < particles.size; i++) {
+            final a_2 particle = (a_2) particles.get(i);
             particle.a(x, y);
         }
     }
@@ -61,7 +61,7 @@ public final class QualityGroup extends BaseActor {
         }
         if (spriteGroup.b()) {
             // finished: return this actor to its pool
-            pool.a(this);
+            pool.free(this);
             d(true);
             setSize((int) g_2);
         }
@@ -83,9 +83,9 @@ public final class QualityGroup extends BaseActor {
      * gives 0.25.
      */
     public final void scaleChildren(final float scale) {
-        final m children = spriteGroup.c();
-        for (int i = 0; i < children.b; i++) {
-            final a_2 child = (a_2) children.a(i);
+        final Array children = spriteGroup.c();
+        for (int i = 0; i < children.size; i++) {
+            final a_2 child = (a_2) children.get(i);
             scaleBounds(child.c(), scale);
             scaleBounds(child.d(), scale);
             scaleSize(child.e(), scale);

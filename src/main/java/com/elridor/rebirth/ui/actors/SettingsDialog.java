@@ -108,14 +108,14 @@ public final class SettingsDialog extends com.badlogic.gdx.a.a.j implements Elem
 
       dialogBg.g_2 = g_2;
       dialogBg.h_2 = h_2;
-      dialogBg.n_2.e = 0.75f;
+      dialogBg.n_2.a = 0.75f;
       b(dialogBg);
 
       b(content);
     }
 
     parent.b(this);
-    n_2.e = 0f;
+    n_2.a = 0f;
 
     // Content grows from 0.8 of scale to scale over 0.3 seconds; at scale 1 that is 0.8 to 1.0.
     a(com.badlogic.gdx.a.a.c.n.b(0.3f));

@@ -25,6 +25,6 @@ final class TargetListener implements com.badlogic.gdx.a.a.c_2 {
     public final void a(final com.badlogic.gdx.a.a.i event) {
         this.target.settleBlock(this.pendingX, this.pendingY);
         // Passes itself back to pool after settling.
-        this.pool.a(this);
+        this.pool.free(this);
     }
 }

@@ -56,7 +56,7 @@ final class PuzzleLevelPager extends PageBrowser {
 	protected String createFooter(int page) {
 		final Level level = browser.levels[page];
 		// Scores are keyed by level name. No entry means the level has not been solved.
-		Integer score = (Integer) browser.scene.getScores().a(level.getName());
+		Integer score = (Integer) browser.scene.getScores().get(level.getName());
 		String footer;
 		if (score == null) {
 			footer = "Not solved";

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public final class ActionVisitor implements c_2 {
 
   //pool
-  private final static com.badlogic.gdx.utils.c POOL = new ActionVisitorPool();
+  private final static com.badlogic.gdx.utils.Pool POOL = new ActionVisitorPool();
   //vars
-  private com.badlogic.gdx.utils.c callback;
+  private com.badlogic.gdx.utils.Pool callback;
   /**
    * Set once a target is found, so the remaining siblings are skipped.
    */
@@ -24,9 +24,9 @@ public final class ActionVisitor implements c_2 {
    * @param cb the callback, which gets called if a {@link com.badlogic.gdx.a.a.h} is found
    * @return a pooled visitor
    */
-  public static ActionVisitor obtain(com.badlogic.gdx.utils.c cb) {
+  public static ActionVisitor obtain(com.badlogic.gdx.utils.Pool cb) {
     // Pooled instances keep their callback and flag from the last use, so both are reset here.
-    ActionVisitor visitor = (ActionVisitor) POOL.b();
+    ActionVisitor visitor = (ActionVisitor) POOL.obtain();
     visitor.callback = cb;
     visitor.done = false;
     return visitor;
@@ -55,7 +55,7 @@ public final class ActionVisitor implements c_2 {
     //flag the found action's target and pass it to the callback
     com.badlogic.gdx.a.a.d target = ((com.badlogic.gdx.a.a.h) node).d();
     target.d(true);
-    callback.a(target);
+    callback.free(target);
     done = true;
   }
 
@@ -68,7 +68,7 @@ public final class ActionVisitor implements c_2 {
     visitNode(root);
     // The visitor goes back to the pool right after a single visit, so callers must not keep or
     // reuse it.
-    ActionVisitor.POOL.a(this);
+    ActionVisitor.POOL.free(this);
   }
 
 }

@@ -1,6 +1,6 @@
 package com.elridor.rebirth.ui.util;
 
-public abstract class NamedPool extends com.badlogic.gdx.utils.c {
+public abstract class NamedPool extends com.badlogic.gdx.utils.Pool {
 
   private final String prefix;
   private int counter = 0;

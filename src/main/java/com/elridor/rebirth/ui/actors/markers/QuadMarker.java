@@ -25,7 +25,7 @@ public final class QuadMarker extends NamedPool {
      * size.
      */
     @Override
-    protected Object a() {
+    protected Object newObject() {
         return new QuadMarkerGroup(this, nextName(), size);
     }
 }

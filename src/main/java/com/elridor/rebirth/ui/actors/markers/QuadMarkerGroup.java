@@ -64,7 +64,7 @@ public final class QuadMarkerGroup extends j {
         // ran.
         k_2 = 1.0F;
         l_2 = 1.0F;
-        n_2.e = 1.0F;
+        n_2.a = 1.0F;
         for (int n = 0; n < quads.length; n++) {
             if (Color.BLACK.equals(color)) {
                 quads[n].setRegion(AtlasManager.getInstance().getRegion("black_block_quad"));
