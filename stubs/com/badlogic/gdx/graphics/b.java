@@ -12,8 +12,8 @@ import javax.imageio.stream.ImageInputStream;
 public class b {
     private int width;
     private int height;
-    private h minFilter = h.Nearest;
-    private h magFilter = h.Nearest;
+    private Texture.TextureFilter minFilter = Texture.TextureFilter.Nearest;
+    private Texture.TextureFilter magFilter = Texture.TextureFilter.Nearest;
 
     public b(HostFile file) {
         readSize(file);
@@ -53,18 +53,18 @@ public class b {
     }
 
     /** setFilter */
-    public void a(h min, h mag) {
+    public void a(Texture.TextureFilter min, Texture.TextureFilter mag) {
         minFilter = min;
         magFilter = mag;
     }
 
     /** min filter */
-    public h g() {
+    public Texture.TextureFilter g() {
         return minFilter;
     }
 
     /** mag filter */
-    public h h() {
+    public Texture.TextureFilter h() {
         return magFilter;
     }
 }

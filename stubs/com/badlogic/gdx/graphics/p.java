@@ -9,7 +9,7 @@ public class p {
     private final int height;
     private final ByteBuffer pixels;
 
-    public p(int width, int height, c format) {
+    public p(int width, int height, Pixmap.Format format) {
         this.width = width;
         this.height = height;
         this.pixels = ByteBuffer.allocate(width * height * 4);

@@ -187,7 +187,7 @@ public class MenuScene extends BaseScene {
 	 */
 	private BaseActor findButton(final String name) {
 		final BaseActor result = this.layout.createButton(name);
-		result.setOverlayTexture(com.badlogic.gdx.graphics.h.Linear);
+		result.setOverlayTexture(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		return result;
 	}
 

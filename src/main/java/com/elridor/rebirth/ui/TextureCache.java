@@ -28,7 +28,7 @@ public final class TextureCache {
 		d cached = (d) textures.get(resourceName);
 		if (cached == null) {
 			b reference = new b(com.badlogic.gdx.k.e.b("textures/" + resourceName));
-			reference.a(com.badlogic.gdx.graphics.h.Linear, com.badlogic.gdx.graphics.h.Nearest);
+			reference.a(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Nearest);
 			cached = new d(reference);
 			textures.put(resourceName, cached);
 		}

@@ -11,8 +11,8 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
     public com.badlogic.gdx.graphics.g2d.h sprite;
     private boolean pressed;
     private Callback listener;
-    private com.badlogic.gdx.graphics.h savedTexture;
-    private com.badlogic.gdx.graphics.h overlayTexture;
+    private com.badlogic.gdx.graphics.Texture.TextureFilter savedTexture;
+    private com.badlogic.gdx.graphics.Texture.TextureFilter overlayTexture;
     private boolean enabled;
     private boolean clipping;
     private DialogMode renderMode;
@@ -104,7 +104,7 @@ public class BaseActor extends com.badlogic.gdx.a.a.d {
         }
     }
 
-    public final void setOverlayTexture(final com.badlogic.gdx.graphics.h texture) {
+    public final void setOverlayTexture(final com.badlogic.gdx.graphics.Texture.TextureFilter texture) {
         this.overlayTexture = texture;
     }
 

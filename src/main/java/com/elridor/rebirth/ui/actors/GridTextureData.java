@@ -1,6 +1,6 @@
 package com.elridor.rebirth.ui.actors;
 
-import com.badlogic.gdx.graphics.c;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.p;
 
 import java.io.FileNotFoundException;
@@ -85,7 +85,7 @@ final class GridTextureData implements com.badlogic.gdx.graphics.o {
                     com.badlogic.gdx.k.a.a("Rebirth", "Could not read grid texture data." + e.getMessage());
                     return null;
                 }
-                map = new p(nextPowerOfTwo((int) this.grid.g_2), nextPowerOfTwo((int) this.grid.h_2), c.RGBA8888);
+                map = new p(nextPowerOfTwo((int) this.grid.g_2), nextPowerOfTwo((int) this.grid.h_2), Pixmap.Format.RGBA8888);
                 ByteBuffer pixels = map.h();
                 pixels.put(bytes);
                 ((Buffer) pixels).rewind();
@@ -131,7 +131,7 @@ final class GridTextureData implements com.badlogic.gdx.graphics.o {
                 }
             }
 
-            p map = new p(nextPowerOfTwo((int) this.grid.g_2), nextPowerOfTwo((int) this.grid.h_2), c.RGBA8888);
+            p map = new p(nextPowerOfTwo((int) this.grid.g_2), nextPowerOfTwo((int) this.grid.h_2), Pixmap.Format.RGBA8888);
             map.a();
 
             // Drawing uses the last h_2 rows of the padded pixmap; GridActor's sprite region
