@@ -18,7 +18,7 @@ public class Block implements Playfield {
 	 * Base defaults: a plain block counts as expired to BlockSelector, is never free and is not
 	 * static, so Board never registers it with the selector.
 	 */
-	public boolean isGameOver() {
+	public boolean isExpired() {
 		return true;
 	}
 	

@@ -43,7 +43,7 @@ public final class BlockSelector {
       // Walks backwards so a removal does not shift entries not yet visited.
       for (int i = blocks.size() - 1; i >= 0; i--) {
          Playfield obj = (Playfield) blocks.get(i);
-         if (obj.isGameOver()) {
+         if (obj.isExpired()) {
             blocks.remove(obj);
          }
       }

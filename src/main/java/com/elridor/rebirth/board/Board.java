@@ -44,7 +44,7 @@ public final class Board {
    private void notifyCleared(int x, int y, Color c) {
       for (int i = 0; i < boardListeners.size(); i++) {
          BoardListener l = (BoardListener) boardListeners.get(i);
-         l.onBlockPlaced(x, y, c);
+         l.onBlockCleared(x, y, c);
       }
    }
 
@@ -102,7 +102,7 @@ public final class Board {
    }
 
 
-   public final void setListener(PieceSupplier supplier) {
+   public final void setPieceSupplier(PieceSupplier supplier) {
       this.supplier = supplier;
    }
 
@@ -118,7 +118,7 @@ public final class Board {
 
    public final int getCols() { return cols; }
 
-   public final boolean canFallLeft(int column, int row) {
+   public final boolean canMoveLeft(int column, int row) {
       // Left
       if (column == 0) return false;
       // A row at or past getCols counts as open.
@@ -133,7 +133,7 @@ public final class Board {
    }
 
 
-   public final boolean canFallRight(int column, int row) {
+   public final boolean canMoveRight(int column, int row) {
       // Right
       if (column == rows - 1) return false;
       return row >= cols || !hasBlock(column + 1, row);
@@ -141,10 +141,10 @@ public final class Board {
 
 
    /**
-    * Empties every cell. The supplier must be set with setListener first, since recycle and
+    * Empties every cell. The supplier must be set with setPieceSupplier first, since recycle and
     * resetFactories are called without a check.
     */
-   public final void settleAll() {
+   public final void clearAll() {
       for (int x = 0; x < rows; x++) {
          for (int y = 0; y < cols; y++) {
             Block obj = cells[x][y];
@@ -162,7 +162,7 @@ public final class Board {
    }
 
 
-   public final PieceSupplier getListener() {
+   public final PieceSupplier getPieceSupplier() {
       return supplier;
    }
 

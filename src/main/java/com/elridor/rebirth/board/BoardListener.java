@@ -1,7 +1,7 @@
 package com.elridor.rebirth.board;
 
 /**
- * Board sends onBlockPlaced when a block leaves a cell, with that block's color, and
+ * Board sends onBlockCleared when a block leaves a cell, with that block's color, and
  * onBlockRemoved only for an occupied cell that should be refreshed. Board re-sorts its listeners
  * with a comparator on every add.
  */
@@ -22,7 +22,7 @@ public interface BoardListener {
     * @param y The y-coordinate of the element.
     * @param color  The color of the cleared element.
     */
-   void onBlockPlaced(int x, int y, Color color);
+   void onBlockCleared(int x, int y, Color color);
 
    /**
     * Notification of an element being added to the board.

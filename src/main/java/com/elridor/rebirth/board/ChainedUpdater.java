@@ -26,11 +26,11 @@ public final class ChainedUpdater implements PieceSource {
     * Merges every updater's result for the column into one shared result that is reused on each
     * call.
     */
-   public final MoribundResult createPiece(int col) {
+   public final MoribundResult sweepColumn(int col) {
       result.clear();
       for (int i = 0; i < updaters.size(); i++) {
          PieceSource updater = (PieceSource) updaters.get(i);
-         result.merge(updater.createPiece(col));
+         result.merge(updater.sweepColumn(col));
       }
 
       boolean[] fields = result.getFields();
@@ -46,10 +46,10 @@ public final class ChainedUpdater implements PieceSource {
     * Updaters reset before marked cells are removed; repaint and compactAll run only if a cell was
     * removed, and compactAll then closes the gaps left behind.
     */
-   public final void reset2() {
+   public final void removeMoribund() {
       for (int i = 0; i < updaters.size(); i++) {
          PieceSource updater = (PieceSource) updaters.get(i);
-         updater.reset2();
+         updater.removeMoribund();
       }
 
       boolean changed = false;

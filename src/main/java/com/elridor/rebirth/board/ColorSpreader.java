@@ -75,7 +75,7 @@ public final class ColorSpreader implements BoardListener {
    }
 
 
-   public final void onBlockPlaced(int x, int y, Color c) {
+   public final void onBlockCleared(int x, int y, Color c) {
 
    }
 

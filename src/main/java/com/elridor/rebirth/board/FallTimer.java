@@ -26,14 +26,15 @@ public final class FallTimer {
 		return this.elapsed;
 	}
 
-	public final MoribundResult takePiece(int col) {
-		MoribundResult result = this.source.createPiece(col);
+	public final MoribundResult sweepColumn(int col) {
+		MoribundResult result = this.source.sweepColumn(col);
 		this.pending += result.getMoribund();
 		this.lines += result.getNumOfQuads();
-		// A piece with no moribund count after earlier ones drops the tally and resets the source.
+		// A column with no moribund count after earlier ones drops the tally and has the source
+		// remove the moribund blocks.
 		if (result.getMoribund() == 0 && this.pending > 0) {
 			this.pending = 0;
-			this.source.reset2();
+			this.source.removeMoribund();
 		}
 
 		return result;
@@ -51,7 +52,7 @@ public final class FallTimer {
 			if (this.elapsed > this.scale) {
 				// Past 1.0, elapsed is divided by 100 rather than zeroed, so 1.05 becomes 0.0105.
 				this.elapsed /= this.scale * 100.0F;
-				this.source.reset2();
+				this.source.removeMoribund();
 				this.scoreKeeper.onQuadsDeleted(this.lines);
 				this.lines = 0;
 				this.pending = 0;

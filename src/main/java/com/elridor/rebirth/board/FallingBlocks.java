@@ -44,7 +44,7 @@ public final class FallingBlocks
     * Returns the same shared result on every call, cleared first, so callers must read it before
     * the next call.
     */
-   public final MoribundResult createPiece(int col) {
+   public final MoribundResult sweepColumn(int col) {
       result.clear();
       for (int f = 0; f < fallers.size(); f++) {
          ChainSelection faller = (ChainSelection) fallers.get(f);
@@ -59,7 +59,7 @@ public final class FallingBlocks
     * Drops finished fallers and sums sweepMoribund over the fallers visited; row-clear listeners
     * hear nothing when the sum is zero.
     */
-   public final void reset2() {
+   public final void removeMoribund() {
       int rowsCleared = 0;
       int i = fallers.size() - 1;
       while (i >= 0) {
@@ -102,7 +102,7 @@ public final class FallingBlocks
    }
 
 
-   public final void onBlockPlaced(int x, int y, Color c) {
+   public final void onBlockCleared(int x, int y, Color c) {
       for (int f = fallers.size() - 1; f >= 0; f--) {
          ChainSelection faller = (ChainSelection) fallers.get(f);
          if (!faller.isCursorAt(x, y)) faller.deselect(x, y);

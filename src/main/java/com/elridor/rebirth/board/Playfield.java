@@ -2,7 +2,7 @@ package com.elridor.rebirth.board;
 
 public interface Playfield {
 
-	boolean isGameOver();
+	boolean isExpired();
 
 	/**
 	 * Coordinates are passed column first, then row.

@@ -30,7 +30,7 @@ public final class Quad {
 	/**
 	 * Other angles are ignored. The comparison is exact, so 89.9 sets nothing.
 	 */
-	public final void markRotated(float angle) {
+	public final void markMoribund(float angle) {
 		if (angle == 0.0F) {
 			this.moribund[0] = true;
 		} else if (angle == 90.0F) {
@@ -62,7 +62,7 @@ public final class Quad {
 	/**
 	 * Any angle other than the four gives false.
 	 */
-	public final boolean isRotated(float angle) {
+	public final boolean isMoribundAt(float angle) {
 		return angle == 0.0F && this.moribund[0] ? true : (angle == 90.0F && this.moribund[1] ? true : (angle == 270.0F && this.moribund[2] ? true : angle == 180.0F && this.moribund[3]));
     }
 

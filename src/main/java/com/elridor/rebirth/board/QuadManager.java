@@ -195,7 +195,7 @@ public final class QuadManager
     * For each row of the column, a quad whose angle is above -1 marks that row, except at 90
     * without flag 0 or at 180 without flag 2. Quads at angle 0 are also counted.
     */
-   public final MoribundResult createPiece(int col) {
+   public final MoribundResult sweepColumn(int col) {
       result.clear();
 
       for (int r = 0; r < board.getCols(); r++) {
@@ -216,7 +216,7 @@ public final class QuadManager
                   (angle != 180 || quad.isMoribund(2))) {
                result.markField(r);
 
-               quad.markRotated(angle);
+               quad.markMoribund(angle);
 
                // Move the quad to the end of the list
                quads.remove(quad);
@@ -260,7 +260,7 @@ public final class QuadManager
     * Drops every quad with any moribund flag set, walking backwards so removals keep indices
     * valid.
     */
-   public final void reset2() {
+   public final void removeMoribund() {
       for (int i = quads.size() - 1; i >= 0; i--) {
          Quad quad = (Quad) quads.get(i);
 
@@ -300,7 +300,7 @@ public final class QuadManager
    }
 
 
-   public final void onBlockPlaced(int x, int y, Color c) {
+   public final void onBlockCleared(int x, int y, Color c) {
       // Clear quads covering the cleared cell
       for (int i = quads.size() - 1; i >= 0; i--) {
          Quad quad = (Quad) quads.get(i);

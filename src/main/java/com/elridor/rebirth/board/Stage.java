@@ -35,13 +35,13 @@ public final class Stage {
 
 	private void notifyDrop(int targetRow) {
 		for (int i = 0; i < this.listeners.size(); ++i) {
-			((BoardListener2) this.listeners.get(i)).onDrop(this.column, this.row, targetRow);
+			((PieceListener) this.listeners.get(i)).onDrop(this.column, this.row, targetRow);
 		}
 
 	}
 
 	private void reset() {
-		PieceSupplier supplier = this.board.getListener();
+		PieceSupplier supplier = this.board.getPieceSupplier();
 
 		for (int i = 0; i < this.pieces.length; ++i) {
 			Block[] slots = this.pieces;
@@ -58,7 +58,7 @@ public final class Stage {
 
 		// onNewPieces fires before the position is set; onPositionChanged follows after it.
 		for (int i = 0; i < this.listeners.size(); ++i) {
-			((BoardListener2) this.listeners.get(i)).onNewPieces();
+			((PieceListener) this.listeners.get(i)).onNewPieces();
 		}
 
 		// For example, getRows() of 16 puts the left column at 7.
@@ -69,21 +69,21 @@ public final class Stage {
 
 	private void notifyPositionChanged() {
 		for (int i = 0; i < this.listeners.size(); ++i) {
-			((BoardListener2) this.listeners.get(i)).onPositionChanged();
+			((PieceListener) this.listeners.get(i)).onPositionChanged();
 		}
 
 	}
 
 	private void notifyGameOver() {
 		for (int i = 0; i < this.listeners.size(); ++i) {
-			((BoardListener2) this.listeners.get(i)).onGameOver();
+			((PieceListener) this.listeners.get(i)).onGameOver();
 		}
 
 	}
 
 	private void notifyRotated() {
 		for (int i = 0; i < this.listeners.size(); ++i) {
-			((BoardListener2) this.listeners.get(i)).onRotated();
+			((PieceListener) this.listeners.get(i)).onRotated();
 		}
 
 	}
@@ -102,7 +102,7 @@ public final class Stage {
 			}
 
 			for (int i = 0; i < this.listeners.size(); ++i) {
-				((BoardListener2) this.listeners.get(i)).onLocked();
+				((PieceListener) this.listeners.get(i)).onLocked();
 			}
 
 			this.reset();
@@ -112,7 +112,7 @@ public final class Stage {
 		}
 	}
 
-	public final void addListener(BoardListener2 listener) {
+	public final void addListener(PieceListener listener) {
 		this.listeners.add(listener);
 	}
 
@@ -163,11 +163,11 @@ public final class Stage {
 	}
 
 	public final boolean moveLeft() {
-		if (this.enabled && !this.landed && this.board.canFallLeft(this.column, this.row)) {
+		if (this.enabled && !this.landed && this.board.canMoveLeft(this.column, this.row)) {
 			--this.column;
 
 			for (int i = 0; i < this.listeners.size(); ++i) {
-				((BoardListener2) this.listeners.get(i)).onMovedLeft();
+				((PieceListener) this.listeners.get(i)).onMovedLeft();
 			}
 
 			return true;
@@ -178,11 +178,11 @@ public final class Stage {
 
 	public final boolean moveRight() {
 		// Checks the right-hand column, column+1, rather than column.
-		if (this.enabled && !this.landed && this.board.canFallRight(this.column + 1, this.row)) {
+		if (this.enabled && !this.landed && this.board.canMoveRight(this.column + 1, this.row)) {
 			++this.column;
 
 			for (int i = 0; i < this.listeners.size(); ++i) {
-				((BoardListener2) this.listeners.get(i)).onMovedRight();
+				((PieceListener) this.listeners.get(i)).onMovedRight();
 			}
 
 			return true;

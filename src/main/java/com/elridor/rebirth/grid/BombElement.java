@@ -19,7 +19,7 @@ public class BombElement extends Block implements BoardListener {
     }
 
     @Override
-    public final void onBlockPlaced(final int row, final int col,
+    public final void onBlockCleared(final int row, final int col,
 	    final Color color) {
     }
 

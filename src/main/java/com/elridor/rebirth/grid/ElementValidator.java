@@ -26,7 +26,7 @@ public class ElementValidator implements Playfield {
     }
 
     @Override
-    public final boolean isGameOver() {
+    public final boolean isExpired() {
 	// Clears all quads as a side effect, yet never reports game over.
 	board.clearQuads();
 	return false;

@@ -16,12 +16,12 @@ public class GridValidator implements Playfield {
 
     @Override
     public final boolean isFree(final int row, final int col) {
-	// Free means whatever releaseActiveCell reports for this cell.
-	return grid.releaseActiveCell(row, col);
+	// Free means whatever isInActivePath reports for this cell.
+	return grid.isInActivePath(row, col);
     }
 
     @Override
-    public final boolean isGameOver() {
+    public final boolean isExpired() {
 	return false;
     }
 

@@ -5,9 +5,9 @@ import com.elridor.rebirth.board.Block;
 public class Obstacle extends Block {
 
     @Override
-    public final boolean isGameOver() {
+    public final boolean isExpired() {
 	// Keeps Block's result; overriding only makes it final.
-	return super.isGameOver();
+	return super.isExpired();
     }
 
 }

@@ -2,7 +2,7 @@ package com.elridor.rebirth.model;
 
 import com.elridor.rebirth.board.Block;
 import com.elridor.rebirth.board.Board;
-import com.elridor.rebirth.board.BoardListener2;
+import com.elridor.rebirth.board.PieceListener;
 import com.elridor.rebirth.board.FloatListener;
 import com.elridor.rebirth.board.Repaintable;
 import com.elridor.rebirth.board.RowClearListener;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Calculate score based on moves and actions and converts it to points.
  */
 public final class ScoreCounter implements FloatListener, RowClearListener,
-	BoardListener2, Repaintable {
+	PieceListener, Repaintable {
 
     private int score;
     private int quadsDeleted;

@@ -1,7 +1,7 @@
 package com.elridor.rebirth.ui;
 
 import com.a.a.a.d;
-import com.elridor.rebirth.board.BoardListener2;
+import com.elridor.rebirth.board.PieceListener;
 import com.elridor.rebirth.flow.board.AcceleratingStage;
 import com.elridor.rebirth.flow.board.LevelListener;
 import com.elridor.rebirth.model.ScoreEvent;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Challenge mode screen. It shows level, points and deleted blocks, pops up a record notice, and
  * submits the final score to the leaderboard on game over.
  */
-public class ChallengeModeScene extends GameScene implements LevelListener, BoardListener2, ScoreListener {
+public class ChallengeModeScene extends GameScene implements LevelListener, PieceListener, ScoreListener {
 
 	/** Create a scene to be run in challenge mode. */
 	public ChallengeModeScene(final SceneManager game) {

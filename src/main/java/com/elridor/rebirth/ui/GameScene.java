@@ -244,7 +244,7 @@ public class GameScene extends BaseScene {
 			}
 			
 			// The board is settled before the grid starts moving.
-			game2.getBoard().settleAll();
+			game2.getBoard().clearAll();
 
 			// move grid down by its height
 			com.badlogic.gdx.a.a.h action = com.badlogic.gdx.a.a.c.v.a(0, -boardActor.h_2, 0.75f)

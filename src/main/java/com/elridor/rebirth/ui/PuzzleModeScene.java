@@ -1,6 +1,6 @@
 package com.elridor.rebirth.ui;
 
-import com.elridor.rebirth.board.BoardListener2;
+import com.elridor.rebirth.board.PieceListener;
 import com.elridor.rebirth.flow.board.Level;
 import com.elridor.rebirth.flow.board.LevelBoard;
 import com.elridor.rebirth.flow.board.ProgressListener;
@@ -18,7 +18,7 @@ import java.util.StringTokenizer;
  * Puzzle mode screen. It listens to both the level board's progress and the board's sequencer, and
  * keeps a score per name in the preferences.
  */
-public class PuzzleModeScene extends GameScene implements ProgressListener, BoardListener2 {
+public class PuzzleModeScene extends GameScene implements ProgressListener, PieceListener {
 
 	/** Level of the current puzzle. */
 	int level;

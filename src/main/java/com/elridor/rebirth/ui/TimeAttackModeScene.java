@@ -1,7 +1,7 @@
 package com.elridor.rebirth.ui;
 
 import com.a.a.a.d;
-import com.elridor.rebirth.board.BoardListener2;
+import com.elridor.rebirth.board.PieceListener;
 import com.elridor.rebirth.flow.board.SteppedStage;
 import com.elridor.rebirth.flow.board.StepListener;
 import com.elridor.rebirth.model.ScoreEvent;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Time attack mode. A countdown updates the stats labels and ends the game at zero or below; the
  * number of deleted quads is scored.
  */
-public class TimeAttackModeScene extends GameScene implements StepListener, BoardListener2, ScoreListener {
+public class TimeAttackModeScene extends GameScene implements StepListener, PieceListener, ScoreListener {
 
 	private UiBuilder statsLayout;
 

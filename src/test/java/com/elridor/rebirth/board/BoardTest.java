@@ -29,15 +29,15 @@ public class BoardTest {
 	}
 
 	@Test
-	public void settleAllEmptiesTheBoardAndForgetsItsQuads() {
+	public void clearAllEmptiesTheBoardAndForgetsItsQuads() {
 		Board b = board();
 		col(b, 0, "WW");
 		col(b, 1, "WWB");
 		b.addListener(listener(1));
-		b.settleAll();
-		heard.removeIf(e -> !e.toString().contains("Placed"));
+		b.clearAll();
+		heard.removeIf(e -> !e.toString().contains("Cleared"));
 		assertEquals(5, heard.size());
-		assertTrue(heard.contains("1onBlockPlaced[1, 2, BLACK]"));
+		assertTrue(heard.contains("1onBlockCleared[1, 2, BLACK]"));
 		for (int x = 0; x < 2; x++) {
 			for (int y = 0; y < 3; y++) assertFalse(b.hasBlock(x, y));
 		}

@@ -17,11 +17,11 @@ public class ChainedUpdaterTest {
 		FallTimer t = new FallTimer(b, new ScoreCounter(b));
 		col(b, 4, "WWB");
 		col(b, 5, "WWB");
-		b.getUpdater().reset2();
+		b.getUpdater().removeMoribund();
 		assertEquals("nothing marked, nothing repainted", 0, repaints[0]);
-		for (int x = 3; x <= 5; x++) t.takePiece(x);
+		for (int x = 3; x <= 5; x++) t.sweepColumn(x);
 		assertTrue(b.hasBlock(5, 1));
-		t.takePiece(6);
+		t.sweepColumn(6);
 		assertEquals(1, repaints[0]);
 		assertTrue(b.getBlock(4, 0).isBlack() && b.getBlock(5, 0).isBlack());
 		assertFalse(b.hasBlock(4, 1) || b.hasBlock(5, 1));
@@ -35,7 +35,7 @@ public class ChainedUpdaterTest {
 		col(b, 1, "WBWBWBWBWW");
 		assertTrue(b.getQuads().hasQuadAt(0, 9));
 		FallTimer t = new FallTimer(b, new ScoreCounter(b));
-		for (int x = 0; x <= 2; x++) t.takePiece(x);
+		for (int x = 0; x <= 2; x++) t.sweepColumn(x);
 		for (int x = 0; x <= 1; x++) {
 			assertFalse("row 9 of column " + x, b.hasBlock(x, 9));
 			assertFalse(b.hasBlock(x, 8));

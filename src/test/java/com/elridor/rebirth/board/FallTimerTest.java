@@ -16,8 +16,8 @@ public class FallTimerTest {
 		t.setInterval(1);
 		col(b, 14, "WWB");
 		col(b, 15, "WWW");
-		t.takePiece(14);
-		t.takePiece(15);
+		t.sweepColumn(14);
+		t.sweepColumn(15);
 		assertTrue(t.update(15.9f));
 		assertTrue("line still on the board", b.hasBlock(15, 0));
 		t.update(0.2f);

@@ -25,7 +25,7 @@ public class FallingBlocksTest {
 	@Test
 	public void sweptChainLeavesTheBoardAndScores125ABlock() {
 		chain();
-		for (int x = 0; x <= 2; x++) g.getEffects().takePiece(x);
+		for (int x = 0; x <= 2; x++) g.getEffects().sweepColumn(x);
 		assertEquals(375, g.getColorSource().getScore());
 		assertFalse(b.hasBlock(0, 0));
 		assertTrue(b.getBlock(1, 0).isBlack());
@@ -35,12 +35,12 @@ public class FallingBlocksTest {
 	@Test
 	public void lineStartingPastTheCursorTakesOnlyWhatItCrosses() {
 		chain();
-		for (int x = 1; x <= 2; x++) g.getEffects().takePiece(x);
+		for (int x = 1; x <= 2; x++) g.getEffects().sweepColumn(x);
 		assertEquals(125, g.getColorSource().getScore());
 		assertSame(s, b.getBlock(0, 1));
 		assertTrue(s.isFree(0, 0));
 		assertFalse(s.isFree(1, 0));
-		for (int x = 0; x <= 1; x++) g.getEffects().takePiece(x);
+		for (int x = 0; x <= 1; x++) g.getEffects().sweepColumn(x);
 		assertFalse(b.hasBlock(0, 0));
 		assertEquals(375, g.getColorSource().getScore());
 	}
@@ -48,7 +48,7 @@ public class FallingBlocksTest {
 	@Test
 	public void sweptCursorIsNotTheNextSelectionsCursor() {
 		chain();
-		for (int x = 0; x <= 2; x++) g.getEffects().takePiece(x);
+		for (int x = 0; x <= 2; x++) g.getEffects().sweepColumn(x);
 		ChainSelection next = new ChainSelection(b, (byte) 0);
 		next.setColor(Color.WHITE);
 		b.placeBlock(next, 7, 0);

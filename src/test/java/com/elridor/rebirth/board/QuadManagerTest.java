@@ -13,7 +13,7 @@ public class QuadManagerTest {
 		Board b = new Board();
 		PieceSupplier s = new PieceSupplier();
 		s.setDefaultFactory(new ElementSpawner());
-		b.setListener(s);
+		b.setPieceSupplier(s);
 		return b;
 	}
 
@@ -78,12 +78,12 @@ public class QuadManagerTest {
 		col(b, 2, "WWB");
 		col(b, 3, "B");
 		ChainedUpdater u = b.getUpdater();
-		assertEquals(1, u.createPiece(0).getNumOfQuads());
-		MoribundResult r = u.createPiece(1);
+		assertEquals(1, u.sweepColumn(0).getNumOfQuads());
+		MoribundResult r = u.sweepColumn(1);
 		assertEquals("both quads marked in column 1", 4, r.getMoribund());
 		assertEquals(1, r.getNumOfQuads());
-		u.createPiece(2);
-		u.reset2();
+		u.sweepColumn(2);
+		u.removeMoribund();
 		assertTrue(b.getBlock(0, 0).isBlack() && b.getBlock(2, 0).isBlack());
 		assertTrue(b.getBlock(1, 0).isWhite());
 		assertNull(b.getBlock(1, 1));
@@ -94,7 +94,7 @@ public class QuadManagerTest {
 		Board b = board();
 		col(b, 1, "WW");
 		col(b, 2, "WW");
-		b.getUpdater().createPiece(1);
+		b.getUpdater().sweepColumn(1);
 		col(b, 0, "WW");
 		assertFalse(b.getQuads().hasQuadAt(0, 0));
 	}
@@ -104,13 +104,13 @@ public class QuadManagerTest {
 		Board b = board();
 		col(b, 1, "WW");
 		col(b, 2, "WW");
-		b.getUpdater().createPiece(0);
+		b.getUpdater().sweepColumn(0);
 		col(b, 0, "WW");
 		assertNotNull("formed before the line reached column 1", b.getQuads().findQuad(0, 0));
-		b.getUpdater().createPiece(1);
+		b.getUpdater().sweepColumn(1);
 		assertNull(b.getQuads().findQuad(0, 0));
-		b.getUpdater().createPiece(2);
-		b.getUpdater().reset2();
+		b.getUpdater().sweepColumn(2);
+		b.getUpdater().removeMoribund();
 		assertTrue(b.hasBlock(0, 1));
 		assertFalse(b.hasBlock(1, 0));
 	}

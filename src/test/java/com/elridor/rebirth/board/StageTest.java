@@ -16,8 +16,8 @@ public class StageTest {
 
 	Stage stage() {
 		Stage s = new Stage(b);
-		s.addListener((BoardListener2) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class[] {BoardListener2.class}, (p, m, a) -> heard.add(m.getName() + (a == null ? "" : Arrays.toString(a)))));
+		s.addListener((PieceListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class[] {PieceListener.class}, (p, m, a) -> heard.add(m.getName() + (a == null ? "" : Arrays.toString(a)))));
 		return s;
 	}
 

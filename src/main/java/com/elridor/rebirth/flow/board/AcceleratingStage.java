@@ -89,7 +89,7 @@ public final class AcceleratingStage extends GameStage
         final PieceSupplier supplier = new PieceSupplier();
         supplier.addFactory(new ChainSpawner(this.board));
         supplier.setDefaultFactory(new ElementSpawner());
-        this.board.setListener(supplier);
+        this.board.setPieceSupplier(supplier);
     }
 
     /**

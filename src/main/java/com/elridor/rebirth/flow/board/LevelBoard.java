@@ -325,7 +325,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 * valid until the next call.
 	 */
 	@Override
-	public final MoribundResult createPiece(int column) {
+	public final MoribundResult sweepColumn(int column) {
 		resultBuffer.clear();
 		for (int pathIndex = paths.size() - 1; pathIndex >= 0; pathIndex--) {
 			Path path = (Path) paths.get(pathIndex);
@@ -386,7 +386,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	}
 
 	@Override
-	public final void reset2() {
+	public final void removeMoribund() {
 	}
 
 	/**
@@ -395,7 +395,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 */
 	@Override
 	public final void onBlockMoved(int gridColumn, int gridRow, int newRow) {
-		onBlockPlaced(gridColumn, gridRow, board.getBlock(gridColumn, newRow).getColor());
+		onBlockCleared(gridColumn, gridRow, board.getBlock(gridColumn, newRow).getColor());
 	}
 
 	/**
@@ -403,7 +403,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 * reactivated.
 	 */
 	@Override
-	public final void onBlockPlaced(int column, int row, Color color) {
+	public final void onBlockCleared(int column, int row, Color color) {
 		Position position = cellPool.obtain(column, row);
 		boolean refresh = false;
 		for (int pathIndex = paths.size() - 1; pathIndex >= 0; pathIndex--) {
@@ -452,7 +452,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 
 	public final void setLevel(Level circuitLevel) {
 		level = circuitLevel;
-		position = speed = computeDistanceToGoal(circuitLevel);
+		position = distanceToGoal = computeDistanceToGoal(circuitLevel);
 		notifyStep((int) position);
 	}
 
@@ -530,7 +530,7 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	 * Only reports whether an active path covers the cell. The pooled probe is returned on both
 	 * branches.
 	 */
-	public final boolean releaseActiveCell(int column, int row) {
+	public final boolean isInActivePath(int column, int row) {
 		Position position = cellPool.obtain(column, row);
 		boolean released;
 		for (int pathIndex = paths.size() - 1; pathIndex >= 0; pathIndex--) {

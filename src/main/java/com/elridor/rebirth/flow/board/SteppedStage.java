@@ -18,7 +18,7 @@ public class SteppedStage extends GameStage
     /**
      * Distance to the goal at which the player starts.
      */
-    protected float speed;
+    protected float distanceToGoal;
 
     /**
      * Current position in the stage, one step takes one unit.
@@ -81,7 +81,7 @@ public class SteppedStage extends GameStage
 
         final PieceSupplier supplier = new PieceSupplier();
         supplier.addFactory(new ElementSpawner());
-        this.board.setListener(supplier);
+        this.board.setPieceSupplier(supplier);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SteppedStage extends GameStage
     {
         super();
 
-        this.speed = pDistanceToGoal;
+        this.distanceToGoal = pDistanceToGoal;
         // This must be set before resetState(), because resetState() notifies the listeners.
         this.stepListeners = new ArrayList();
 
@@ -124,7 +124,7 @@ public class SteppedStage extends GameStage
      */
     protected void resetState()
     {
-        this.position = this.speed;
+        this.position = this.distanceToGoal;
         this.remainder = 0;
 
         // sequencer settings

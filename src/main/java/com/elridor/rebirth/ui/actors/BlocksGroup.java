@@ -77,7 +77,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
   }
 
   @Override
-  public void onBlockPlaced(int x, int y, Color color) {
+  public void onBlockCleared(int x, int y, Color color) {
     SoundManager.playSound("audio/sounds/remove_moribund.ogg", 0.3f);
     Block actor = blocks[x][y];
     QualityGroup pooled =

@@ -1,14 +1,14 @@
 package com.elridor.rebirth.ui.actors;
 
 import com.badlogic.gdx.a.a.j;
-import com.elridor.rebirth.board.BoardListener2;
+import com.elridor.rebirth.board.PieceListener;
 import com.elridor.rebirth.board.Stage;
 import com.elridor.rebirth.ui.SoundManager;
 
 /**
  * Actor which maintains a {@link Stage} as its model and propagates actions to the UI.
  */
-public final class HandActor extends j implements BoardListener2 {
+public final class HandActor extends j implements PieceListener {
 
     /**
      * This is package-private so HandListener can lock the model when a move ends.

@@ -49,7 +49,7 @@ public final class SweeperGroup extends com.badlogic.gdx.a.a.j {
     // Fires once per column change, and never for a column at or past getRows().
     if (currentColumn != column && column < blocksView.getSource().getRows()) {
       currentColumn = column;
-      MoribundResult moribund = board.takePiece(currentColumn);
+      MoribundResult moribund = board.sweepColumn(currentColumn);
 
       sweeperLine.setQuadsRemoved(board.getLines());
 

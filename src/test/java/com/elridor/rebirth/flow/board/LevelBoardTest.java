@@ -50,7 +50,7 @@ public class LevelBoardTest {
 	}
 
 	void sweep(int from, int to) {
-		for (int x = from; x <= to; x++) g.getEffects().takePiece(x);
+		for (int x = from; x <= to; x++) g.getEffects().sweepColumn(x);
 	}
 
 	@Test
@@ -63,7 +63,7 @@ public class LevelBoardTest {
 	@Test
 	public void shapeOfOneColourCompletesWhenTheLineCrossesItWhole() {
 		shape();
-		assertTrue(g.releaseActiveCell(2, 1));
+		assertTrue(g.isInActivePath(2, 1));
 		sweep(0, 3);
 		assertEquals("[500, complete]", heard.toString());
 		sweep(4, 4);
@@ -84,22 +84,22 @@ public class LevelBoardTest {
 	public void sameColourBlockBesideTheShapeBreaksItUntilRemoved() {
 		shape();
 		col(b, 4, "W");
-		assertFalse(g.releaseActiveCell(2, 1));
+		assertFalse(g.isInActivePath(2, 1));
 		sweep(0, 5);
 		assertFalse(heard.contains("complete"));
 		b.removeBlock(4, 0);
-		assertTrue(g.releaseActiveCell(2, 1));
+		assertTrue(g.isInActivePath(2, 1));
 	}
 
 	@Test
 	public void blockBesideTheShapeInRowOrColumnZeroBreaksItToo() {
 		col(b, 10, "BWW");
 		col(b, 11, "WW");
-		assertFalse("white below in row 0", g.releaseActiveCell(10, 1));
+		assertFalse("white below in row 0", g.isInActivePath(10, 1));
 		col(b, 0, "W");
 		col(b, 1, "WW");
 		col(b, 2, "W");
-		assertFalse("white left in column 0", g.releaseActiveCell(1, 1));
+		assertFalse("white left in column 0", g.isInActivePath(1, 1));
 	}
 
 	@Test
@@ -108,9 +108,9 @@ public class LevelBoardTest {
 		col(b, 4, "W");
 		col(b, 5, "WW");
 		col(b, 6, "W");
-		assertFalse(g.releaseActiveCell(5, 0));
+		assertFalse(g.isInActivePath(5, 0));
 		b.removeBlock(5, 1);
-		assertTrue(g.releaseActiveCell(5, 0));
+		assertTrue(g.isInActivePath(5, 0));
 	}
 
 	@Test
@@ -119,7 +119,7 @@ public class LevelBoardTest {
 		col(b, 3, ".W");
 		assertTrue(b.getQuads().hasQuadAt(2, 0));
 		b.removeBlock(3, 1);
-		assertFalse(g.releaseActiveCell(2, 1));
+		assertFalse(g.isInActivePath(2, 1));
 	}
 
 	@Test
@@ -127,10 +127,10 @@ public class LevelBoardTest {
 		col(b, 3, "BW");
 		col(b, 4, "BW");
 		col(b, 2, "BWW");
-		assertFalse(g.releaseActiveCell(2, 2));
+		assertFalse(g.isInActivePath(2, 2));
 		b.removeBlock(2, 0);
 		b.compactAll();
 		b.removeBlock(4, 1);
-		assertFalse(g.releaseActiveCell(2, 2));
+		assertFalse(g.isInActivePath(2, 2));
 	}
 }

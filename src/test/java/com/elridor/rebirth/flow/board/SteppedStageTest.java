@@ -43,7 +43,7 @@ public class SteppedStageTest {
 		col(b, 0, "WW");
 		col(b, 1, "WW");
 		col(b, 3, "B");
-		for (int x = 0; x <= 2; x++) g.getEffects().takePiece(x);
+		for (int x = 0; x <= 2; x++) g.getEffects().sweepColumn(x);
 		assertFalse(b.hasBlock(0, 0));
 		assertEquals(1000, g.getColorSource().getScore());
 	}

@@ -19,7 +19,7 @@ public final class ColorBlockRenderer implements BlockHandler {
         final Quad elementToRender = ((ElementValidator) playfield).elementAt(currentColumn, currentRow);
         final float rotation = elementToRender.angleTo(currentColumn, currentRow);
         // A rotated element shows the moribund block and is placed through setCell.
-        if (elementToRender.isRotated(rotation)) {
+        if (elementToRender.isMoribundAt(rotation)) {
             actor.m_2 = 0.0F;
             actor.setBackgroundRegion(AtlasManager.getInstance().getRegion("moribund_block"));
             actor.setCell(currentColumn, currentRow);

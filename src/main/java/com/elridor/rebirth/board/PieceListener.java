@@ -1,6 +1,6 @@
 package com.elridor.rebirth.board;
 
-public interface BoardListener2 {
+public interface PieceListener {
 
 	void onDrop(int column, int fromRow, int toRow);
 
