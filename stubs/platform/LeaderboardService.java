@@ -2,9 +2,9 @@
 // each request for the dashboard.
 package platform;
 
-import com.elridor.rebirth.ui.SceneEventListener;
+import com.elridor.rebirth.ui.Leaderboard;
 
-public final class LeaderboardService implements SceneEventListener {
+public final class LeaderboardService implements Leaderboard {
 
     public void show() {
         System.out.println("leaderboard: dashboard shown");

@@ -4,7 +4,7 @@ import com.badlogic.gdx.host.TerminalHost;
 import com.elridor.rebirth.ui.AnchoredElement;
 import com.elridor.rebirth.ui.GameSceneCallbacks;
 import com.elridor.rebirth.ui.GameServices;
-import com.elridor.rebirth.ui.SceneEventListener;
+import com.elridor.rebirth.ui.Leaderboard;
 import com.elridor.rebirth.ui.SceneManager;
 
 import java.io.BufferedReader;
@@ -37,7 +37,7 @@ public final class Launcher implements GameServices {
 
 	private final File dataDir;
 	private final GameSceneCallbacks log = new AnalyticsSession();
-	private final SceneEventListener leaderboard = new LeaderboardService();
+	private final Leaderboard leaderboard = new LeaderboardService();
 	private final AnchoredElement banner = new AdBanner(Math.round(50 * DENSITY / 160));
 	private final WebBrowser browser = new WebBrowser();
 
@@ -72,12 +72,12 @@ public final class Launcher implements GameServices {
 	}
 
 	@Override
-	public SceneEventListener getSceneManager() {
+	public Leaderboard getLeaderboard() {
 		return leaderboard;
 	}
 
 	@Override
-	public AnchoredElement getViewport() {
+	public AnchoredElement getOverlay() {
 		return banner;
 	}
 

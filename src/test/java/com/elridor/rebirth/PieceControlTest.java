@@ -15,7 +15,7 @@ public class PieceControlTest {
 	public void keysAndGesturesMoveRotateAndDrop() throws Exception {
 		GameRun run = new GameRun();
 		run.input("wait 3", "tap menu_challenge", "wait 2", "tap positiveButton", "wait 5");
-		GameStage game = (GameStage) GameRun.field(GameRun.field(GameRun.field(run.host, "listener"), "currentScene"), "game2");
+		GameStage game = (GameStage) GameRun.field(GameRun.field(GameRun.field(run.host, "listener"), "currentScene"), "gameStage");
 		Stage piece = game.getSequencer();
 		Block[] p = piece.getPieces();
 		Block first = p[0];

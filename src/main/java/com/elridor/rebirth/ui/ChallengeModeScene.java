@@ -39,7 +39,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 			((com.badlogic.gdx.a.a.a.a_2) label).a(String.valueOf(totalDeleted));
 		// The label names used here, in onScored and in onLevel must match the layout built
 		// in createInfoTable.
-		dismissActor("right");
+		relayoutActor("right");
 	}
 
 	/** Stats display for level, points and deleted blocks. */
@@ -57,7 +57,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 		com.badlogic.gdx.a.a.d label = stats.b.b("points");
 		if (label instanceof com.badlogic.gdx.a.a.a.a_2)
 			((com.badlogic.gdx.a.a.a.a_2) label).a(String.valueOf(score));
-		dismissActor("right");
+		relayoutActor("right");
 		// The notice fires at most once per run, and only when a stored highscore above zero
 		// exists (-1 means none is stored). Example: with 500 stored, 520 shows "More than 500
 		// points!" and a later 600 shows nothing.
@@ -75,7 +75,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 		com.badlogic.gdx.a.a.d label = stats.b.b("level");
 		if (label instanceof com.badlogic.gdx.a.a.a.a_2)
 			((com.badlogic.gdx.a.a.a.a_2) label).a(String.valueOf(newLevel));
-		dismissActor("left");
+		relayoutActor("left");
 	}
 
 	/** Highscore in a previous run of this mode. */
@@ -114,9 +114,9 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 		// super.createActors must run first. The popup is registered on the score source before
 		// this scene is.
 		highscoreDialog = new BonusPopup(game, margin);
-		((AcceleratingStage) game2).getColorSource().addListener(highscoreDialog);
-		((AcceleratingStage) game2).getSequencer().addListener(this);
-		((AcceleratingStage) game2).getColorSource().addListener(this);
+		((AcceleratingStage) gameStage).getColorSource().addListener(highscoreDialog);
+		((AcceleratingStage) gameStage).getSequencer().addListener(this);
+		((AcceleratingStage) gameStage).getColorSource().addListener(this);
 		a(highscoreDialog);
 	}
 
@@ -149,11 +149,11 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 		applyBodyStyle(stats, body1);
 		applyBodyStyle(stats, body2);
 		applyBodyStyle(stats, body3);
-		// spacing relative to the board width
-		int topSpacing = (int) (boardActor.getWidth() / 5);
+		// spacing relative to the cell size
+		int topSpacing = (int) (boardActor.getCellSize() / 5);
 		// With a board 300 wide, topSpacing is 60 and sideSpacing is 100. Both values are
 		// truncated.
-		int sideSpacing = (int) (boardActor.getWidth() / 3);
+		int sideSpacing = (int) (boardActor.getCellSize() / 3);
 		// "level", "points", "deleted", "left" and "right" are looked up by name elsewhere.
 		stats.b.d("align:top" //
 				+ "* " // start grid definition
@@ -238,7 +238,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 		challengeDialog.setScale(this.margin);
 		challengeDialog.setResult(DialogCloseAction.DIALOG_CLOSED_AND_CLOSE_PARENT);
 
-		challengeDialog.addFooterButton(new SelectionSoundButton(this, "positiveButton", "Start!"));
+		challengeDialog.addFooterButton(new ChallengeStartButton(this, "positiveButton", "Start!"));
 
 		return stats;
 	}
@@ -258,7 +258,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 	public final void onGameOver() {
 		// In god mode nothing happens, and the board is not stopped.
 		if (!DevProperties.getInstance().getBoolean("godMode")) {
-			((AcceleratingStage) game2).stop();
+			((AcceleratingStage) gameStage).stop();
 			SoundManager.playSoundDefault("audio/sounds/game_over.ogg");
 			PopupDialog dialog = new PopupDialog(game);
 			dialog.setTitle("Game Over");
@@ -267,14 +267,14 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 			dialog.addFooterButton(new ChallengeMenuReturnButton(this, "buttonMainMenu", "Main Menu", dialog));
 			dialog.addFooterButton(new ChallengeAnimatedCloseButton(this, "buttonRetry", "Retry", dialog));
 			UiBuilder dialogContent = new UiBuilder("dialogContent");
-			int currentScore = ((AcceleratingStage) game2).getColorSource().getScore();
+			int currentScore = ((AcceleratingStage) gameStage).getColorSource().getScore();
 			// setTime must come before the minutes and seconds are read below.
-			this.timer.setTime(((AcceleratingStage) game2).getElapsed());
-			int totalDeleted = ((AcceleratingStage) game2).getColorSource().getQuadsDeleted();
+			this.timer.setTime(((AcceleratingStage) gameStage).getElapsed());
+			int totalDeleted = ((AcceleratingStage) gameStage).getColorSource().getQuadsDeleted();
 			// The score is stored before it is submitted, but the verdict still compares against
 			// the highscore loaded in startScene.
 			updatePreference("scoreChallengeMode", currentScore);
-			game.getOwner().getSceneManager().submitScore("LEADERBOARD_ID", currentScore,
+			game.getOwner().getLeaderboard().submitScore("LEADERBOARD_ID", currentScore,
 					String.valueOf(currentScore) + " points (" + totalDeleted + " deleted in " + timer.getMinutes() + ":" + timer.getSeconds() +
 							" min @ level " + this.level + ")");
 
@@ -304,7 +304,7 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 			placeholderValues.put("Deleted", String.valueOf(totalDeleted));
 			// The Time placeholder is the raw elapsed value, unlike the minutes:seconds text shown
 			// in the dialog.
-			placeholderValues.put("Time", String.valueOf(((AcceleratingStage) game2).getElapsed()));
+			placeholderValues.put("Time", String.valueOf(((AcceleratingStage) gameStage).getElapsed()));
 			dialog.setContent(dialogContent);
 
 			dialog.show(b(), "ChallengeModeScene", placeholderValues);

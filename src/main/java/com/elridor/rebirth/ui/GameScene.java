@@ -51,7 +51,7 @@ public class GameScene extends BaseScene {
 
 	private com.badlogic.gdx.a.a.j gridGroup;
 
-	protected GameStage game2;
+	protected GameStage gameStage;
 
 	protected GridActor boardActor;
 
@@ -128,7 +128,7 @@ public class GameScene extends BaseScene {
 	}
 	
 	void pauseGame() {
-		game2.start();
+		gameStage.start();
 		gameRunning = false;
 	}
 
@@ -138,14 +138,14 @@ public class GameScene extends BaseScene {
 		super.a(delta);
 		
 		// update game logic
-		game2.update(delta);		
+		gameStage.update(delta);		
 	}
 
 	public final void setGameStage(final GameStage stage) {
-		this.game2 = stage;
+		this.gameStage = stage;
 	}
 	
-	public final void dismissActor(final String id) {
+	public final void relayoutActor(final String id) {
 		d actor = infoTable.b.b(id);
 		if (actor instanceof com.a.a.a.d) {
 			((com.a.a.a.d) actor).b();
@@ -161,7 +161,7 @@ public class GameScene extends BaseScene {
 	public final boolean c(final int keyCode) {
 
 		// Once gameRunning is true it stays true here; only pauseGame clears it.
-		gameRunning = (game2.isActive() || gameRunning);
+		gameRunning = (gameStage.isActive() || gameRunning);
 		
 		boolean result = false;
 		// While the intro is active, keys 82 and 41 bypass the superclass handling. Every other
@@ -173,7 +173,7 @@ public class GameScene extends BaseScene {
 		}
 		if (82 == keyCode || 41 == keyCode) {
 			if (getMenu().isShowing() && gameRunning) {
-				game2.stop();
+				gameStage.stop();
 			} 
 			else if (gameRunning) {
 				pauseGame();
@@ -198,7 +198,7 @@ public class GameScene extends BaseScene {
 			game.showScene(this, MenuScene.class);
 		} 
 		else if (sceneAction.equals(DialogCloseAction.NO_ACTION)) {
-			if (game2.isActive()) {
+			if (gameStage.isActive()) {
 				// The quit dialog is built on first use and then reused for every later back
 				// press.
 				if (pauseDialog == null) {
@@ -212,7 +212,7 @@ public class GameScene extends BaseScene {
 					pauseDialog.setContent(quitDialogTable);
 				}
 				// The game stage is stopped before the dialog is shown.
-				game2.stop();
+				gameStage.stop();
 				pauseDialog.show(b(), "GameScene");
 			} 
 			else {
@@ -244,7 +244,7 @@ public class GameScene extends BaseScene {
 			}
 			
 			// The board is settled before the grid starts moving.
-			game2.getBoard().clearAll();
+			gameStage.getBoard().clearAll();
 
 			// move grid down by its height
 			com.badlogic.gdx.a.a.h action = com.badlogic.gdx.a.a.c.v.a(0, -boardActor.h_2, 0.75f)
@@ -269,8 +269,8 @@ public class GameScene extends BaseScene {
 	public void startScene() {
 		
 		// The stage is stopped before reset, so reset never runs on an active game.
-		game2.stop();
-		game2.reset();
+		gameStage.stop();
+		gameStage.reset();
 		
 		clearActions(b());
 		b(countdownOne);
@@ -315,10 +315,10 @@ public class GameScene extends BaseScene {
 	}
 	
 	/**
-	 * setGameStage must be called first, because the board and sequencer come from game2.
+	 * setGameStage must be called first, because the board and sequencer come from gameStage.
 	 */
 	protected void createActors() {
-		Board board = game2.getBoard();
+		Board board = gameStage.getBoard();
 		
 		boardActor = new GridActor(game, board);		
 		// hide grid
@@ -341,7 +341,7 @@ public class GameScene extends BaseScene {
 			particleEffect.i = groupWidth / 2f;
 			particleEffect.j_2 = groupHeight / 2f;
 			// scale the emitter spawn width to the screen width
-			com.badlogic.gdx.graphics.g2d.i spriteGroup = particleEffect.getSpriteGroup();
+			com.badlogic.gdx.graphics.g2d.i spriteGroup = particleEffect.getEffect();
 			((com.badlogic.gdx.graphics.g2d.a_2) spriteGroup.c().get(0)).i().a(a);
 			spriteGroup.a();
 			a(particleEffect);
@@ -366,11 +366,11 @@ public class GameScene extends BaseScene {
 		top.setPosition(0, topY);		
 		a(top);
 		
-		leftPanel = new SweeperGroup(game2.getEffects(), boardActor);
-		rightPanel = new HandActor(game2.getSequencer(), boardActor.getWidth(), boardActor.getHeight());
-		bottomPanel = new BlocksGroup(board, boardActor.getWidth(), boardActor.getHeight());
+		leftPanel = new SweeperGroup(gameStage.getEffects(), boardActor);
+		rightPanel = new HandActor(gameStage.getSequencer(), boardActor.getCellSize(), boardActor.getLineWidth());
+		bottomPanel = new BlocksGroup(board, boardActor.getCellSize(), boardActor.getLineWidth());
 
-		topPanel = new BaseGlow(boardActor.g_2, boardActor.h_2, boardActor.getHeight());
+		topPanel = new BaseGlow(boardActor.g_2, boardActor.h_2, boardActor.getLineWidth());
 		topPanel.setPosition(topPanel.e_3, -topPanel.h_2);
 
 		gridGroup = new com.badlogic.gdx.a.a.j("gridGroup");
@@ -408,7 +408,7 @@ public class GameScene extends BaseScene {
 		
 		
 		inputHandler = new InputProcessorChain();
-		inputHandler.addProcessor(new PanGestureDetector(game, game2.getSequencer(), boardActor));
+		inputHandler.addProcessor(new PanGestureDetector(game, gameStage.getSequencer(), boardActor));
 		inputHandler.addProcessor(this);
 		
 		// connect the menu's positive button

@@ -18,9 +18,9 @@ public interface GameServices {
 	/**
 	 * OptionsAction calls show() on this listener.
 	 */
-	SceneEventListener getSceneManager();
+	Leaderboard getLeaderboard();
 
-	AnchoredElement getViewport();
+	AnchoredElement getOverlay();
 
 	/**
 	 * Throws FileNotFoundException when the file cannot be opened, so callers must handle it.

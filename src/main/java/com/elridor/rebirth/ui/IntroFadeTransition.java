@@ -24,7 +24,7 @@ final class IntroFadeTransition extends WhatsNewDialog {
 		super.hide();
 
 		// restore the viewport anchor
-		this.game.getOwner().getViewport().setAnchor(Anchor.TOP_LEFT);
+		this.game.getOwner().getOverlay().setAnchor(Anchor.TOP_LEFT);
 		this.scene.introPlaying = false;
 	}
 }

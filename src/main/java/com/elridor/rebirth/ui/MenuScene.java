@@ -71,7 +71,7 @@ public class MenuScene extends BaseScene {
 
 		// set up main menu layout
 		this.layout = new UiBuilder("mainMenuLayout");
-		final e base = this.layout.createLabel("stage_base_bottom");
+		final e base = this.layout.createImage("stage_base_bottom");
 		// Scale ratio applied to the layout, the ring, the dialogs and the intro; e.g. 800 / 400
 		// gives 2.
 		this.margin = a / base.g_2;
@@ -95,7 +95,7 @@ public class MenuScene extends BaseScene {
 		final BaseActor settingsButton = findButton("menu_side_settings");
 
 		// determine the layout's size and padding
-		final float bottom = this.game.getOwner().getViewport().getBottom();
+		final float bottom = this.game.getOwner().getOverlay().getBottom();
 		// Height left above the viewport bottom; all vertical spacing below is taken out of this.
 		final float viewHeight = (b - bottom);
 		// Space left once the base and title, both scaled by margin, are taken off.
@@ -226,7 +226,7 @@ public class MenuScene extends BaseScene {
 		this.layout.b.b("menu").a(pulse);
 		this.layout.b.b("sideMenu").a(pulse.c());
 
-		final AnchoredElement view = this.game.getOwner().getViewport();
+		final AnchoredElement view = this.game.getOwner().getOverlay();
 		// The anchor is set again by startScene() or IntroFadeTransition.hide().
 		view.clearAnchor();
 		return 1f;
@@ -262,7 +262,7 @@ public class MenuScene extends BaseScene {
 		// While the intro dialog is open, the anchor is left for IntroFadeTransition.hide() to
 		// set.
 		if (this.introPlaying == false) {
-			this.game.getOwner().getViewport()
+			this.game.getOwner().getOverlay()
 					.setAnchor(Anchor.TOP_LEFT);
 		}
 	}

@@ -17,6 +17,6 @@ final class OptionsAction implements Callback {
 	public void execute() {
 		// No scene switch here; the tap is handed to show() on the platform's scene event
 		// listener.
-		this.scene.game.getOwner().getSceneManager().show();
+		this.scene.game.getOwner().getLeaderboard().show();
 	}
 }

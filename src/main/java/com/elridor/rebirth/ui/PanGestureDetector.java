@@ -35,7 +35,7 @@ public final class PanGestureDetector extends d {
 
     public PanGestureDetector(SceneManager sceneManager, com.elridor.rebirth.board.Stage stage, com.elridor.rebirth.ui.actors.GridActor gridActor) {
         this.listener = stage;
-        this.stepSize = gridActor.getWidth();
+        this.stepSize = gridActor.getCellSize();
         this.touches = new com.badlogic.gdx.utils.Array(true, 11);
         // A new sample is stored only when the sample at index 0 is older than this.
         this.holdDelay = 10; // in ms

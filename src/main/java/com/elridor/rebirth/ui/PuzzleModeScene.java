@@ -134,10 +134,10 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Piec
 		com.badlogic.gdx.k.a.a("rebirth.preferences").a("scorePuzzleMode", buffer.toString());
 	}
 
-	public final String heightOf(final Level puzzle, final Integer score) {
+	public final String percentCompleteOf(final Level puzzle, final Integer score) {
 		// The percentage is truncated toward zero, so 57.9 becomes "57". The board must be a
 		// LevelBoard.
-		return String.valueOf((int) ((LevelBoard) game2).percentComplete(puzzle, score));
+		return String.valueOf((int) ((LevelBoard) gameStage).percentComplete(puzzle, score));
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Piec
 		final com.badlogic.gdx.a.a.d label = stats.b.b("bonus");
 		if (label instanceof com.badlogic.gdx.a.a.a.a_2)
 			((com.badlogic.gdx.a.a.a.a_2) label).a(String.valueOf(points));
-		dismissActor("left");
+		relayoutActor("left");
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Piec
 		// The action lasts as long as the board's effects. The solved listener is attached after
 		// the action has been added.
 		final com.badlogic.gdx.a.a.i fadeTo = com.badlogic.gdx.a.a.c.t.a(com.badlogic.gdx.a.a.c.v.a(0, 0, 0),
-				((LevelBoard) game2).getEffects().getSpeed());
+				((LevelBoard) gameStage).getEffects().getSpeed());
 		b()
 				.a(fadeTo);
 		fadeTo.a(new PuzzleSolvedListener(this));
@@ -203,11 +203,11 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Piec
 		head.a.a(true, false);
 		applyBodyStyle(stats, head);
 		applyBodyStyle(stats, body1);
-		// spacing relative to the board width
-		int topSpacing = boardActor.getWidth() / 5;
+		// spacing relative to the cell size
+		int topSpacing = boardActor.getCellSize() / 5;
 		// With a board 300 wide, topSpacing is 60 and sideSpacing is 100. Both values are
 		// truncated.
-		int sideSpacing = boardActor.getWidth() / 3;
+		int sideSpacing = boardActor.getCellSize() / 3;
 		// The names "bonus" and "left" in this layout are looked up in onProgress and below.
 		// "body1" and "headFlipped" must already be registered above.
 		stats.b.d("align:top" //
@@ -284,13 +284,13 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Piec
 		// In god mode nothing happens. Otherwise the board stops and a game over dialog offers
 		// main menu or retry.
 		if (!DevProperties.getInstance().getBoolean("godMode")) {
-			((LevelBoard) game2).stop();
+			((LevelBoard) gameStage).stop();
 			SoundManager.playSoundDefault("audio/sounds/game_over.ogg");
 			PopupDialog gameOverDialog = new PopupDialog(game);
 			gameOverDialog.setResult(DialogCloseAction.ASK_TO_HIDE_PARENT);
 			gameOverDialog.setTitle("Game Over");
 			gameOverDialog.setScale(this.margin);
-			gameOverDialog.addFooterButton(new MenuSceneButton(this, "buttonMainMenu", "Main Menu", gameOverDialog));
+			gameOverDialog.addFooterButton(new PuzzleMenuButton(this, "buttonMainMenu", "Main Menu", gameOverDialog));
 			gameOverDialog.addFooterButton(new HideDialogButton(this, "buttonRetry", "Retry", gameOverDialog));
 			UiBuilder dialogContent = new UiBuilder("dialogContent");
 			dialogContent.b.d("* " //

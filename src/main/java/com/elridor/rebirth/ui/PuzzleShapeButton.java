@@ -24,7 +24,7 @@ final class PuzzleShapeButton extends DialogButton {
 		scene.puzzle = ShapeRegistry.getInstance().getShapes()[scene.level];
 
 		// init level with new puzzle
-		((LevelBoard) scene.game2).setLevel(scene.puzzle);
+		((LevelBoard) scene.gameStage).setLevel(scene.puzzle);
 		// Only one preview shape stays on the stage, so the previous one is removed before a new
 		// one is built.
 		if (shape != null) {
@@ -37,13 +37,13 @@ final class PuzzleShapeButton extends DialogButton {
 		shape = (d) uiBuilder.k().get(0);
 		shape.i = shape.g_2;
 		shape.j_2 = shape.h_2;
-		// Example: width 480, g_2 100 and board width 200 give 480 - 100 - 60 = 320.
+		// Example: width 480, g_2 100 and cell size 200 give 480 - 100 - 60 = 320.
 		shape.e_3 = (scene.a - shape.g_2 - 2 * (scene.boardActor
-				.getWidth() * 0.15f));
+				.getCellSize() * 0.15f));
 		shape.f = (scene.b - shape.h_2 - (scene.boardActor
-				.getWidth() * 0.15f));
-		// Example: a board width of 200 and h_2 of 100 give 4.
-		float scale = scene.boardActor.getWidth() * 2
+				.getCellSize() * 0.15f));
+		// Example: a cell size of 200 and h_2 of 100 give 4.
+		float scale = scene.boardActor.getCellSize() * 2
 				/ shape.h_2;
 		shape.k_2 = scale;
 		shape.l_2 = scale;

@@ -26,7 +26,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 			prefs.a("puzzleModeCurrentLevel", scene.level + 1);
 		}
 
-		int total = LevelBoard.getPuzzlePoints(scene.puzzle) + ((LevelBoard) scene.game2).getProgress();
+		int total = LevelBoard.getPuzzlePoints(scene.puzzle) + ((LevelBoard) scene.gameStage).getProgress();
 		Integer score = (Integer) scene.scores.get(scene.puzzle.getName());
 		// A puzzle's best score is replaced only by a higher total. Only then is the overall sum
 		// recomputed and submitted.
@@ -41,7 +41,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 			}
 
 			GameServices game = scene.game.getOwner();
-			game.getSceneManager().submitScore(
+			game.getLeaderboard().submitScore(
 					"782826",
 					overallScore,
 					new StringBuilder(String.valueOf(overallScore)).append(
@@ -49,7 +49,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 							" puzzles solved)").toString());
 		}
 		// Show end of game dialog,...
-		((LevelBoard) scene.game2).stop();
+		((LevelBoard) scene.gameStage).stop();
 		final PopupDialog dialog = new PopupDialog(scene.game);
 		dialog.setTitle("Puzzle Solved");
 		dialog.setResult(DialogCloseAction.ASK_TO_HIDE_PARENT);
@@ -59,7 +59,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 				"buttonRetry", "Next Puzzle", dialog));
 		UiBuilder uiBuilder = new UiBuilder("dialogContent");
 		// This is the same sum as total above: progress plus puzzle points.
-		String points = String.valueOf(((LevelBoard) scene.game2).getProgress()
+		String points = String.valueOf(((LevelBoard) scene.gameStage).getProgress()
 				+ LevelBoard.getPuzzlePoints(scene.puzzle));
 		uiBuilder.b
 				.d(" * align:center padding:12 expand '"
@@ -67,7 +67,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 						+ "' colspan:2 padBottom:40 ---'Puzzle \""
 						+ scene.puzzle.getName()
 						+ "\" solved' colspan:2 padBottom:40---'Points:' align:right '"
-						+ ((LevelBoard) scene.game2).getProgress()
+						+ ((LevelBoard) scene.gameStage).getProgress()
 						+ " + "
 						+ LevelBoard.getPuzzlePoints(scene.puzzle)
 						+ "'---[menu_holder_line_hori] height:10 fill:x expand:x colspan:2---'Total:' align:right '"
@@ -75,7 +75,7 @@ final class PuzzleSolvedListener implements com.badlogic.gdx.a.a.c_2 {
 		// These values are passed along with the dialog's show call.
 		HashMap params = new HashMap();
 		params.put("Puzzle name", scene.puzzle.getName());
-		params.put("Bonus", String.valueOf(((LevelBoard) scene.game2).getProgress()));
+		params.put("Bonus", String.valueOf(((LevelBoard) scene.gameStage).getProgress()));
 		dialog.setContent(uiBuilder);
 		dialog.setScale(scene.margin);
 		dialog.show(scene.b(), "PuzzleModeScene", params);

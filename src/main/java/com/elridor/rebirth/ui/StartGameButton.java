@@ -12,9 +12,9 @@ final class StartGameButton extends DialogButton {
 
     @Override
     public final void onTap() {
-        // Order is clearing sceneAction, then hiding the pause dialog, then starting game2 last.
+        // Order is clearing sceneAction, then hiding the pause dialog, then starting gameStage last.
         scene.sceneAction = null;
         scene.pauseDialog.hide();
-        scene.game2.start();
+        scene.gameStage.start();
     }
 }

@@ -86,7 +86,7 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 		if (total instanceof com.badlogic.gdx.a.a.a.a_2) {
 			((com.badlogic.gdx.a.a.a.a_2) total).a(String.valueOf(totalScore));
 		}
-		dismissActor("right");
+		relayoutActor("right");
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 			((com.badlogic.gdx.a.a.a.a_2) timeLabel).a(String.valueOf(time));
 		}
 
-		dismissActor("left");
+		relayoutActor("left");
 		// Any value at or below zero ends the game, so a countdown that skips past 0 still ends
 		// it.
 		if (time <= 0) {
@@ -130,11 +130,11 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 
 	@Override
 	protected void createActors() {
-		// Listeners are added to game2's sequencer and score counter only after
+		// Listeners are added to gameStage's sequencer and score counter only after
 		// super.createActors().
 		super.createActors();
-		((SteppedStage) game2).getSequencer().addListener(this);
-		((SteppedStage) game2).getColorSource().addListener(this);
+		((SteppedStage) gameStage).getSequencer().addListener(this);
+		((SteppedStage) gameStage).getColorSource().addListener(this);
 	}
 
 	@Override
@@ -164,9 +164,9 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 		addBodyPart(statsLayout, bodyLeft);
 		addBodyPart(statsLayout, bodyRight);
 
-		// Both values are cut to int: a board width of 320 gives padTop 64 and side padding 106.
-		final int heightTop = (int) ((boardActor.getWidth() / 5f));
-		final int widthSide = (int) ((boardActor.getWidth() / 3f));
+		// Both values are cut to int: a cell size of 320 gives padTop 64 and side padding 106.
+		final int heightTop = (int) ((boardActor.getCellSize() / 5f));
+		final int widthSide = (int) ((boardActor.getCellSize() / 3f));
 		// body1, body2, head and headFlipped must match the images added above. time, deleted,
 		// left and right are looked up by these names elsewhere in this class.
 		statsLayout.b
@@ -204,7 +204,7 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 		hideDialog.setScale(margin);
 		hideDialog.disableShowHints();
 		hideDialog.setResult(DialogCloseAction.DIALOG_CLOSED_AND_CLOSE_PARENT);
-		hideDialog.addFooterButton(new SelectionSoundButton2(this, "positiveButton", "Start!"));
+		hideDialog.addFooterButton(new TimeAttackStartButton(this, "positiveButton", "Start!"));
 
 		return statsLayout;
 	}
@@ -220,15 +220,15 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 	public void onGameOver() {
 		// In god mode the game is not stopped, and no score, dialog or preference is written.
 		if (!DevProperties.getInstance().getBoolean("godMode")) {
-			((SteppedStage) game2).stop();
+			((SteppedStage) gameStage).stop();
 			// The record is read before updatePreference stores this run, so "New Record!" is
 			// judged against the previous best. With 40 stored, 52 gives "New Record!" and 40 does
 			// not. With no record (-1), any score of 0 or more counts.
 			final int record = getRecord();
-			final int points = ((SteppedStage) game2).getColorSource().getQuadsDeleted();
+			final int points = ((SteppedStage) gameStage).getColorSource().getQuadsDeleted();
 			updatePreference("scoreTimeAttack", points);
 
-			this.game.getOwner().getSceneManager().submitScore("713207", points,
+			this.game.getOwner().getLeaderboard().submitScore("713207", points,
 					new StringBuilder(String.valueOf(points)).append(" quads deleted").toString());
 
 			final PopupDialog dialog = new PopupDialog(this.game);
@@ -245,9 +245,9 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 				message = "Better try again. :)";
 			}
 			dialog.setScale(margin);
-			dialog.addFooterButton(new MenuSceneButton2(this, "buttonMainMenu",
+			dialog.addFooterButton(new TimeAttackMenuButton(this, "buttonMainMenu",
 					"Main Menu", dialog));
-			dialog.addFooterButton(new ButtonPressFadeButton(this, "buttonRetry",
+			dialog.addFooterButton(new TimeAttackRetryButton(this, "buttonRetry",
 					"Retry", dialog));
 			final UiBuilder uiBuilder = new UiBuilder("dialogContent");
 			uiBuilder.b

@@ -6,9 +6,9 @@ package com.elridor.rebirth.ui;
 final class TimeAttackRetryListener implements com.badlogic.gdx.a.a.c_2 {
 
 	/** Button this listener belongs to. */
-	private ButtonPressFadeButton owner;
+	private TimeAttackRetryButton owner;
 
-	TimeAttackRetryListener(ButtonPressFadeButton owner) {
+	TimeAttackRetryListener(TimeAttackRetryButton owner) {
 		this.owner = owner;
 	}
 

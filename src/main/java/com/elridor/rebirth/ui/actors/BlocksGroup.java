@@ -83,7 +83,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     QualityGroup pooled =
         AssetCache.get("particle/burst-block.fx", blockSize / SceneManager.defaultScale);
     // halfBlockSize centres the burst on the block; size 40 gives an offset of 20.
-    pooled.applyScale(actor.e_3 + halfBlockSize, actor.f + halfBlockSize);
+    pooled.setPosition(actor.e_3 + halfBlockSize, actor.f + halfBlockSize);
     pooled.setSize(blockSize);
     b(pooled);
     pooled.refreshQuality();
@@ -134,7 +134,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     marker.applyColor(color);
 
     QualityGroup dropEffect = AssetCache.get("particle/drop-quad.fx", blockSize / SceneManager.defaultScale);
-    com.badlogic.gdx.utils.Array items = dropEffect.getSpriteGroup().c();
+    com.badlogic.gdx.utils.Array items = dropEffect.getEffect().c();
     for (int i = 0; i < items.size; i++) {
       com.badlogic.gdx.graphics.g2d.a_2 particle = (com.badlogic.gdx.graphics.g2d.a_2) items.get(i);
       // Each particle is reset and moved to the marker, using twice the block size, 80 at size 40.

@@ -24,11 +24,11 @@ public final class GridActor extends BaseActor {
         this.sprite.a(0, (int) (texture.c() - this.h_2), (int) this.g_2, (int) this.h_2);
     }
 
-    public final int getWidth() {
+    public final int getCellSize() {
         return cellSize;
     }
 
-    public final int getHeight() {
+    public final int getLineWidth() {
         return lineWidth;
     }
 

@@ -100,7 +100,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
     content.b.a(footer);
 
     content.b.a(dontShowCheckbox);
-    com.badlogic.gdx.a.a.d line = content.createLabel("menu_holder_line_hori");
+    com.badlogic.gdx.a.a.d line = content.createImage("menu_holder_line_hori");
     line.n_2.a = 0.25f;
 
     // Only dialogs with a preference key get the separator line and checkbox row; others just get
@@ -256,7 +256,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
         com.badlogic.gdx.a.a.c.s.a(scale, scale, 0.3f).a(com.badlogic.gdx.a.a.b.d.a()));
     // Paired with clearAnchor in hide; both steps depend on showHints.
     if (showHints) {
-      game.getOwner().getViewport().setAnchor(Anchor.BOTTOM_RIGHT);
+      game.getOwner().getOverlay().setAnchor(Anchor.BOTTOM_RIGHT);
     }
     return true;
   }
@@ -271,7 +271,7 @@ public class PopupDialog extends com.badlogic.gdx.a.a.j implements ElementProvid
     content.a(
         com.badlogic.gdx.a.a.c.s.a(scaleOut, scaleOut, 0.2f).a(com.badlogic.gdx.a.a.b.e.a()));
     if (showHints) {
-      game.getOwner().getViewport().clearAnchor();
+      game.getOwner().getOverlay().clearAnchor();
     }
   }
 

@@ -43,7 +43,7 @@ public final class QualityGroup extends BaseActor {
     /**
      * Stores the position and passes it on to every element of the group.
      */
-    public final void applyScale(final float x, final float y) {
+    public final void setPosition(final float x, final float y) {
         e_3 = x;
         f = y;
         final Array particles = spriteGroup.c();
@@ -67,7 +67,7 @@ public final class QualityGroup extends BaseActor {
         }
     }
 
-    public final com.badlogic.gdx.graphics.g2d.i getSpriteGroup() {
+    public final com.badlogic.gdx.graphics.g2d.i getEffect() {
         return spriteGroup;
     }
 

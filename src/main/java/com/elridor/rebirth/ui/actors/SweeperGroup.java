@@ -23,7 +23,7 @@ public final class SweeperGroup extends com.badlogic.gdx.a.a.j {
     com.badlogic.gdx.graphics.g2d.d sweeperImage =
         AtlasManager.getInstance().getRegion("sweeper");
     sweeperActor = new ImageActor("sweeper", sweeperImage);
-    sweeperHeight = blocksView.getWidth();
+    sweeperHeight = blocksView.getCellSize();
     sweeperActor.setSize(sweeperHeight, (int) blocksView.h_2);
 
     sweeperLine = new SweeperHeadGroup(sweeperHeight);
@@ -41,11 +41,11 @@ public final class SweeperGroup extends com.badlogic.gdx.a.a.j {
     board.update(delta);
 
     // With elapsed times g_2 at 100 and a width of 40, e_3 is 60.
-    e_3 = board.getElapsed() * (int) blocksView.g_2 - blocksView.getWidth();
+    e_3 = board.getElapsed() * (int) blocksView.g_2 - blocksView.getCellSize();
     f = sweeperActor.getDrawable().b();
 
     // Continuing that example, (60 + 40) / 40 gives column 2.
-    int column = (int) ((e_3 + blocksView.getWidth()) / blocksView.getWidth());
+    int column = (int) ((e_3 + blocksView.getCellSize()) / blocksView.getCellSize());
     // Fires once per column change, and never for a column at or past getRows().
     if (currentColumn != column && column < blocksView.getSource().getRows()) {
       currentColumn = column;
@@ -59,13 +59,13 @@ public final class SweeperGroup extends com.badlogic.gdx.a.a.j {
         if (fields[row]) {
           QualityGroup sweep =
               AssetCache.get("particle/sweeper-trail.fx", sweeperHeight / SceneManager.defaultScale);
-          com.badlogic.gdx.graphics.g2d.i effect = sweep.getSpriteGroup();
+          com.badlogic.gdx.graphics.g2d.i effect = sweep.getEffect();
           // Speed times 1000, truncated: 0.25 gives 250.
           effect.a((int) (board.getSpeed() * 1000f));
           effect.a("sweeper_trail").d().a(sweeperHeight / board.getSpeed());
           // Each trail sits at the sweeper's right edge, one height per row; row 3 at height 40 is
           // y 120.
-          sweep.applyScale(
+          sweep.setPosition(
               sweeperActor.e_3 + sweeperActor.g_2, sweeperHeight * row);
           sweep.setSize(sweeperHeight);
           b(sweep);

@@ -62,8 +62,8 @@ final class PuzzleLevelPager extends PageBrowser {
 			footer = "Not solved";
 		}
 		else {
-			String percent = browser.scene.heightOf(level, score);
-			// A score of 120 with 75 from heightOf renders as "Score:  120 (75%)".
+			String percent = browser.scene.percentCompleteOf(level, score);
+			// A score of 120 with 75 from percentCompleteOf renders as "Score:  120 (75%)".
 			footer = "Score:  " + score + " (" + percent + "%)"; 
 		}
 		return footer;

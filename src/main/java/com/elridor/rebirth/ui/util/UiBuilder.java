@@ -23,7 +23,7 @@ public class UiBuilder extends com.a.a.a.d {
    * The region name is also the actor's name, so layout patterns can refer to it by that name, as
    * PageBrowser does with "prevArrow".
    */
-  public final com.badlogic.gdx.a.a.a.e createLabel(String region) {
+  public final com.badlogic.gdx.a.a.a.e createImage(String region) {
     final com.badlogic.gdx.a.a.a.e image = new com.badlogic.gdx.a.a.a.e(region, AtlasManager.getInstance().getRegion(region));
     b.a(image);
     return image;

@@ -14,7 +14,7 @@ public final class ButtonControlsEntry implements WhatsNewEntry {
     }
 
     @Override
-    public com.badlogic.gdx.a.a.d getDialog() {
+    public com.badlogic.gdx.a.a.d getContent() {
     	// The builder is constructed on first access and cached for later calls.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);

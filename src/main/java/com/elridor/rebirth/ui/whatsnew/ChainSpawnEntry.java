@@ -14,7 +14,7 @@ public final class ChainSpawnEntry implements WhatsNewEntry {
     }
 
     @Override
-    public com.badlogic.gdx.a.a.d getDialog() {
+    public com.badlogic.gdx.a.a.d getContent() {
     	// The builder is built on first use only, so the layout string is parsed a single time.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);

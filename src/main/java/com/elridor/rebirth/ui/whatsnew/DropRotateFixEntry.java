@@ -14,7 +14,7 @@ public final class DropRotateFixEntry implements WhatsNewEntry {
     }
 
     @Override
-    public com.badlogic.gdx.a.a.d getDialog() {
+    public com.badlogic.gdx.a.a.d getContent() {
     	// The layout is parsed once on the first request, and the cached builder is reused
     	// afterwards.
     	if (this.dialog == null) {

@@ -14,7 +14,7 @@ public final class HideInfoEntry implements WhatsNewEntry {
     }
 
     @Override
-    public com.badlogic.gdx.a.a.d getDialog() {
+    public com.badlogic.gdx.a.a.d getContent() {
     	// The builder is created and parsed on the first call only. Later calls return the same
     	// cached instance.
     	if (this.dialog == null) {

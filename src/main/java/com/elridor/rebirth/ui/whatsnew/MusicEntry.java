@@ -14,7 +14,7 @@ public final class MusicEntry implements WhatsNewEntry {
     }
 
     @Override
-    public com.badlogic.gdx.a.a.d getDialog() {
+    public com.badlogic.gdx.a.a.d getContent() {
     	// Lazily built and cached, so every call after the first returns the same builder.
     	if (this.dialog == null) {
             this.dialog = new UiBuilder(TutorialRegistry.deleteQuadKey);

@@ -14,7 +14,7 @@ public final class PuzzleModeEntry implements WhatsNewEntry {
     }
 
     @Override
-    public com.badlogic.gdx.a.a.d getDialog() {
+    public com.badlogic.gdx.a.a.d getContent() {
     	// The layout is parsed once. Repeated calls reuse the cached builder, so the page keeps
     	// any state it already holds.
     	if (this.dialog == null) {

@@ -10,6 +10,6 @@ public interface WhatsNewEntry {
      */
     int getVersion();
 
-    com.badlogic.gdx.a.a.d getDialog();
+    com.badlogic.gdx.a.a.d getContent();
 
 }

@@ -22,7 +22,7 @@ final class WhatsNewPager extends PageBrowser {
         // As a side effect, this retitles the whole dialog. Index 0 of 3 pages gives "(1/3)".
         this.dialog.setTitle("What's new in Rebirth (" + (index + 1) + "/" + getPageCount() + ")");
         WhatsNewEntry whatsNewEntry = (WhatsNewEntry) this.dialog.entries.get(index);
-        return whatsNewEntry.getDialog();
+        return whatsNewEntry.getContent();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.elridor.rebirth.ui;
 /**
  * Receives either a request to show itself or a score with a name, an int and a string.
  */
-public interface SceneEventListener {
+public interface Leaderboard {
 
 	void show();
 

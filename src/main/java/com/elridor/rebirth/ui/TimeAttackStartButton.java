@@ -2,10 +2,10 @@ package com.elridor.rebirth.ui;
 
 import com.elridor.rebirth.ui.actors.controls.DialogButton;
 
-final class SelectionSoundButton2 extends DialogButton {
+final class TimeAttackStartButton extends DialogButton {
     private TimeAttackModeScene scene;
 
-    SelectionSoundButton2(TimeAttackModeScene scene, String name, String label) {
+    TimeAttackStartButton(TimeAttackModeScene scene, String name, String label) {
         super(name, label);
         this.scene = scene;
     }

@@ -3,12 +3,12 @@ package com.elridor.rebirth.ui;
 import com.elridor.rebirth.ui.actors.PopupDialog;
 import com.elridor.rebirth.ui.actors.controls.DialogButton;
 
-final class MenuSceneButton extends DialogButton
+final class PuzzleMenuButton extends DialogButton
 {
 	private PuzzleModeScene scene;
 	private final PopupDialog dialog;
 
-	MenuSceneButton(PuzzleModeScene puzzleModeScene, String id, String text, PopupDialog dialog)
+	PuzzleMenuButton(PuzzleModeScene puzzleModeScene, String id, String text, PopupDialog dialog)
 	{
 		super(id, text, (byte)0);
 		this.scene = puzzleModeScene;

@@ -2,11 +2,11 @@ package com.elridor.rebirth.ui;
 
 import com.elridor.rebirth.ui.actors.controls.DialogButton;
 
-final class MenuSceneButton2 extends DialogButton {
+final class TimeAttackMenuButton extends DialogButton {
     private TimeAttackModeScene scene;
     private final com.elridor.rebirth.ui.actors.PopupDialog dialog;
 
-    MenuSceneButton2(TimeAttackModeScene scene, String name, String label, final com.elridor.rebirth.ui.actors.PopupDialog dialog) {
+    TimeAttackMenuButton(TimeAttackModeScene scene, String name, String label, final com.elridor.rebirth.ui.actors.PopupDialog dialog) {
         super(name, label, (byte) 0);
         this.scene = scene;
         this.dialog = dialog;

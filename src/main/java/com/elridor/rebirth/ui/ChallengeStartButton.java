@@ -7,11 +7,11 @@ import com.elridor.rebirth.ui.actors.controls.DialogButton;
  * Plays the selection sound, then applies and hides the challenge dialog.
  *
  */
-final class SelectionSoundButton extends DialogButton {
+final class ChallengeStartButton extends DialogButton {
 
 	private ChallengeModeScene screen;
 
-	SelectionSoundButton(final ChallengeModeScene screen,
+	ChallengeStartButton(final ChallengeModeScene screen,
 			final String name, final String label) {
 		super(name, label);
 		this.screen = screen;

@@ -2,11 +2,11 @@ package com.elridor.rebirth.ui;
 
 import com.elridor.rebirth.ui.actors.controls.DialogButton;
 
-final class ButtonPressFadeButton extends DialogButton {
+final class TimeAttackRetryButton extends DialogButton {
     final TimeAttackModeScene scene;
     private final com.elridor.rebirth.ui.actors.PopupDialog dialog;
 
-    ButtonPressFadeButton(TimeAttackModeScene owner, String name, String label, final com.elridor.rebirth.ui.actors.PopupDialog gameOverDialog) {
+    TimeAttackRetryButton(TimeAttackModeScene owner, String name, String label, final com.elridor.rebirth.ui.actors.PopupDialog gameOverDialog) {
         super(name, label);
         scene = owner;
         dialog = gameOverDialog;
