@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import com.elridor.rebirth.board.Block;
 import com.elridor.rebirth.board.Board;
 import com.elridor.rebirth.board.GameStage;
-import com.elridor.rebirth.board.Stage;
+import com.elridor.rebirth.board.Hand;
 
 import org.junit.Test;
 
@@ -16,7 +16,7 @@ public class PieceControlTest {
 		GameRun run = new GameRun();
 		run.input("wait 3", "tap menu_challenge", "wait 2", "tap positiveButton", "wait 5");
 		GameStage game = (GameStage) GameRun.field(GameRun.field(GameRun.field(run.host, "listener"), "currentScene"), "gameStage");
-		Stage piece = game.getSequencer();
+		Hand piece = game.getSequencer();
 		Block[] p = piece.getPieces();
 		Block first = p[0];
 		int row = piece.getRow();

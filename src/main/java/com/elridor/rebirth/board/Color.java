@@ -1,7 +1,7 @@
 package com.elridor.rebirth.board;
 
 /**
- * Stage gives each block one of these two with equal chance.
+ * Hand gives each block one of these two with equal chance.
  */
 public enum Color {
 	WHITE,

@@ -14,19 +14,19 @@ public abstract class GameStage {
 	
 	private final ArrayList listeners;
 	
-	protected Stage sequencer;
+	protected Hand sequencer;
 	protected ScoreCounter colorSource;
 	protected FallTimer effects;
 	
 	/**
-	 * setup() runs before the other fields are built and must assign board, which Stage,
+	 * setup() runs before the other fields are built and must assign board, which Hand,
 	 * ScoreCounter and FallTimer read; subclass field initializers have not run yet at that point.
 	 */
 	public GameStage() {
 		listeners = new ArrayList();
 		setup();
 		
-		sequencer = new Stage(board);
+		sequencer = new Hand(board);
 		colorSource = new ScoreCounter(board);
 		
 		board.getUpdater().addResettable(colorSource);
@@ -70,7 +70,7 @@ public abstract class GameStage {
 		return effects;
 	}
 	
-	public final Stage getSequencer() {
+	public final Hand getSequencer() {
 		return sequencer;
 	}
 	

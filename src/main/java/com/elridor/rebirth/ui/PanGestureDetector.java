@@ -4,14 +4,14 @@ import com.badlogic.gdx.d;
 import com.badlogic.gdx.utils.Pool;
 
 /**
- * Turns a single-pointer drag, a short tap and key presses into Stage moves, rotations and drops.
+ * Turns a single-pointer drag, a short tap and key presses into Hand moves, rotations and drops.
  */
 public final class PanGestureDetector extends d {
     /**
      * Static, so every detector instance draws samples from the same pool.
      */
     private static final Pool eventPool = new MotionEventInfoPool();
-    private final com.elridor.rebirth.board.Stage listener;
+    private final com.elridor.rebirth.board.Hand listener;
     private final com.badlogic.gdx.utils.Array touches;
     /**
      * One grid width of drag equals one move or rotation step.
@@ -33,8 +33,8 @@ public final class PanGestureDetector extends d {
     private int deltaY; // vertical drag left over after whole steps
     private boolean arrowHeld = false;
 
-    public PanGestureDetector(SceneManager sceneManager, com.elridor.rebirth.board.Stage stage, com.elridor.rebirth.ui.actors.GridActor gridActor) {
-        this.listener = stage;
+    public PanGestureDetector(SceneManager sceneManager, com.elridor.rebirth.board.Hand hand, com.elridor.rebirth.ui.actors.GridActor gridActor) {
+        this.listener = hand;
         this.stepSize = gridActor.getCellSize();
         this.touches = new com.badlogic.gdx.utils.Array(true, 11);
         // A new sample is stored only when the sample at index 0 is older than this.

@@ -2,18 +2,18 @@ package com.elridor.rebirth.ui.actors;
 
 import com.badlogic.gdx.a.a.j;
 import com.elridor.rebirth.board.PieceListener;
-import com.elridor.rebirth.board.Stage;
+import com.elridor.rebirth.board.Hand;
 import com.elridor.rebirth.ui.SoundManager;
 
 /**
- * Actor which maintains a {@link Stage} as its model and propagates actions to the UI.
+ * Actor which maintains a {@link Hand} as its model and propagates actions to the UI.
  */
 public final class HandActor extends j implements PieceListener {
 
     /**
      * This is package-private so HandListener can lock the model when a move ends.
      */
-    final Stage model;
+    final Hand model;
     private final int blockSize;
     private final int margin;
     private final int halfMargin;
@@ -25,7 +25,7 @@ public final class HandActor extends j implements PieceListener {
 
     private Block[] blocks;
 
-    public HandActor(final Stage model, final int blockSize, final int margin) {
+    public HandActor(final Hand model, final int blockSize, final int margin) {
         super("handActor");
         this.model = model;
         this.blockSize = blockSize;

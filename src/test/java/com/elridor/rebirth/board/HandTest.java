@@ -9,13 +9,13 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /** The falling 2x2 piece. */
-public class StageTest {
+public class HandTest {
 
 	final Board b = board();
 	final ArrayList heard = new ArrayList();
 
-	Stage stage() {
-		Stage s = new Stage(b);
+	Hand stage() {
+		Hand s = new Hand(b);
 		s.addListener((PieceListener) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class[] {PieceListener.class}, (p, m, a) -> heard.add(m.getName() + (a == null ? "" : Arrays.toString(a)))));
 		return s;
@@ -23,7 +23,7 @@ public class StageTest {
 
 	@Test
 	public void pieceEntersAboveTheCentreAndStopsAtTheWalls() {
-		Stage s = stage();
+		Hand s = stage();
 		assertEquals(7, s.getColumn());
 		assertEquals(10, s.getRow());
 		for (int i = 0; i < 7; i++) assertTrue(s.moveLeft());
@@ -37,7 +37,7 @@ public class StageTest {
 	public void blocksBesideThePieceStopItsMoves() {
 		col(b, 6, "W");
 		col(b, 9, "W");
-		Stage s = stage();
+		Hand s = stage();
 		for (int i = 0; i < 10; i++) assertTrue(s.stepDown());
 		assertEquals(0, s.getRow());
 		assertFalse(s.moveLeft());
@@ -47,7 +47,7 @@ public class StageTest {
 
 	@Test
 	public void hardDropLandsOnTheFloorOrTheStackAndLocksThere() {
-		Stage s = stage();
+		Hand s = stage();
 		s.hardDrop();
 		assertTrue(s.isLanded());
 		assertFalse("no moves while landed", s.moveLeft());
@@ -67,7 +67,7 @@ public class StageTest {
 	@Test
 	public void stepIntoTheStackLocksAtOnce() {
 		col(b, 7, "W");
-		Stage s = stage();
+		Hand s = stage();
 		for (int i = 0; i < 9; i++) s.stepDown();
 		Block[] piece = s.getPieces().clone();
 		assertFalse(s.stepDown());
@@ -81,7 +81,7 @@ public class StageTest {
 	@Test
 	public void gameIsOverWhenANewPieceCannotEnter() {
 		col(b, 8, "WBWBWBWBW");
-		Stage s = stage();
+		Hand s = stage();
 		s.stepDown();
 		s.stepDown();
 		assertTrue("locked on row 9", b.hasBlock(8, 9));
@@ -93,7 +93,7 @@ public class StageTest {
 
 	@Test
 	public void pieceWaitsItsDelayThenFallsOneRowAnInterval() {
-		Stage s = stage();
+		Hand s = stage();
 		s.setDelay(1.2f);
 		s.setInterval(1);
 		s.update(1.1f);

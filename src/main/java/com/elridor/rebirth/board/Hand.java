@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A 2x2 piece: slot 0 sits at (column, row), slot 1 at (column+1, row), and slots 2 and 3 one row
  * higher. The row falls as the piece drops.
  */
-public final class Stage {
+public final class Hand {
 
 	private final Board board;
 	private final Block[] pieces;
@@ -20,7 +20,7 @@ public final class Stage {
 	private float fallAccumulator;
 	private float moveDelay;
 
-	public Stage(Board board) {
+	public Hand(Board board) {
 		this.board = board;
 		this.pieces = new Block[4];
 		this.listeners = new ArrayList();
