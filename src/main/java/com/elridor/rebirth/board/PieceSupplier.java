@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class PieceSupplier {
 
     private final ArrayList factories = new ArrayList();
-    private Cell defaultFactory;
+    private BlockSpawner defaultFactory;
 
     /**
      * Factories are asked in add order, and the first non-null block wins. The default factory
@@ -13,41 +13,41 @@ public final class PieceSupplier {
      */
     public final Block nextPiece() {
         for (int i = 0; i < this.factories.size(); ++i) {
-            Block block = ((Cell) this.factories.get(i)).getBlock();
+            Block block = ((BlockSpawner) this.factories.get(i)).obtain();
             if (block != null) {
                 return block;
             }
         }
 
-        return this.defaultFactory.getBlock();
+        return this.defaultFactory.obtain();
     }
 
     public final void recycle(Block block) {
         for (int i = 0; i < this.factories.size(); ++i) {
-            Cell cell = (Cell) this.factories.get(i);
+            BlockSpawner factory = (BlockSpawner) this.factories.get(i);
             // Matches the block's exact runtime class, so an unlisted subclass goes to the default
             // factory.
-            if (cell.reset().equals(block.getClass())) {
-                cell.setBlock(block);
+            if (factory.getBlockClass().equals(block.getClass())) {
+                factory.free(block);
                 return;
             }
         }
 
-        this.defaultFactory.setBlock(block);
+        this.defaultFactory.free(block);
     }
 
-    public final void addFactory(Cell factory) {
+    public final void addFactory(BlockSpawner factory) {
         this.factories.add(factory);
     }
 
     public final void resetFactories() {
         for (int i = 0; i < this.factories.size(); ++i) {
-            ((Cell) this.factories.get(i)).restart();
+            ((BlockSpawner) this.factories.get(i)).restart();
         }
 
     }
 
-    public final void setDefaultFactory(Cell defaultFactory) {
+    public final void setDefaultFactory(BlockSpawner defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -3,10 +3,10 @@ package com.elridor.rebirth.spawn;
 import com.badlogic.gdx.utils.Pool;
 import com.elridor.rebirth.board.Block;
 import com.elridor.rebirth.board.Board;
-import com.elridor.rebirth.board.Cell;
+import com.elridor.rebirth.board.BlockSpawner;
 import com.elridor.rebirth.grid.ChainSelection;
 
-public final class ChainSpawner extends SpawnCounter implements Cell {
+public final class ChainSpawner extends SpawnCounter implements BlockSpawner {
 
     final Board grid;
     private final Pool pool;
@@ -18,12 +18,12 @@ public final class ChainSpawner extends SpawnCounter implements Cell {
     }
 
     @Override
-    public final Class reset() {
+    public final Class getBlockClass() {
         return ChainSelection.class;
     }
     
     @Override
-    public final Block getBlock() {
+    public final Block obtain() {
     	// Yields a pooled selection only on ticks where the counter fires, otherwise null.
     	if (tick()) {
     		return (Block) pool.obtain();
@@ -33,7 +33,7 @@ public final class ChainSpawner extends SpawnCounter implements Cell {
     }
 
     @Override
-    public final void setBlock(Block obj) {
+    public final void free(Block obj) {
         pool.free(obj);
     }
 

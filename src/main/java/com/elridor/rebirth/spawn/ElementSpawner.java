@@ -2,28 +2,28 @@ package com.elridor.rebirth.spawn;
 
 import com.badlogic.gdx.utils.Pool;
 import com.elridor.rebirth.board.Block;
-import com.elridor.rebirth.board.Cell;
+import com.elridor.rebirth.board.BlockSpawner;
 
 /**
  * Spawn pooled elements.
  */
-public final class ElementSpawner implements Cell {
+public final class ElementSpawner implements BlockSpawner {
 
     private final Pool pool = new ElementPool(this);
     
     @Override
-    public final Class reset() {
+    public final Class getBlockClass() {
         return Block.class;
     }
     
     @Override
-    public final Block getBlock() {
+    public final Block obtain() {
 		// Never null; unlike the chain spawner there is no timing.
 		return (Block) pool.obtain();
     }
 
     @Override
-    public final void setBlock(Block obj) {
+    public final void free(Block obj) {
         pool.free(obj);
     }
 
