@@ -16,7 +16,7 @@ public class PieceControlTest {
 		GameRun run = new GameRun();
 		run.input("wait 3", "tap menu_challenge", "wait 2", "tap positiveButton", "wait 5");
 		GameStage game = (GameStage) GameRun.field(GameRun.field(GameRun.field(run.host, "listener"), "currentScene"), "gameStage");
-		Hand piece = game.getSequencer();
+		Hand piece = game.getHand();
 		Block[] p = piece.getPieces();
 		Block first = p[0];
 		int row = piece.getRow();

@@ -16,7 +16,7 @@ public class PuzzleModeTest {
 		run.input("wait 3", "tap menu_puzzle_mode", "wait 2", "tap startButton", "wait 1");
 		assertTrue(run.input("screen").contains("Cross (1/30)"));
 		run.input("tap startButton", "wait 5");
-		Hand piece = ((GameStage) GameRun.field(GameRun.field(GameRun.field(run.host, "listener"), "currentScene"), "gameStage")).getSequencer();
+		Hand piece = ((GameStage) GameRun.field(GameRun.field(GameRun.field(run.host, "listener"), "currentScene"), "gameStage")).getHand();
 		// Looking at the colours as a player does: the cross of colour k in columns 0 to 2 is a
 		// piece of three k with the other colour at the bottom left in columns 0 and 1, then a
 		// checkered piece with k at the bottom left in columns 1 and 2. Other pieces go to

@@ -14,9 +14,9 @@ public abstract class GameStage {
 	
 	private final ArrayList listeners;
 	
-	protected Hand sequencer;
-	protected ScoreCounter colorSource;
-	protected FallTimer effects;
+	protected Hand hand;
+	protected ScoreCounter scoreCounter;
+	protected FallTimer fallTimer;
 	
 	/**
 	 * setup() runs before the other fields are built and must assign board, which Hand,
@@ -26,15 +26,15 @@ public abstract class GameStage {
 		listeners = new ArrayList();
 		setup();
 		
-		sequencer = new Hand(board);
-		colorSource = new ScoreCounter(board);
+		hand = new Hand(board);
+		scoreCounter = new ScoreCounter(board);
 		
-		board.getUpdater().addResettable(colorSource);
-		sequencer.addListener(colorSource);
+		board.getUpdater().addResettable(scoreCounter);
+		hand.addListener(scoreCounter);
 		// update casts every listener to FloatListener, so ScoreCounter must implement it.
-		listeners.add(colorSource);
+		listeners.add(scoreCounter);
 		
-		effects = new FallTimer(board, colorSource);
+		fallTimer = new FallTimer(board, scoreCounter);
 	}
 	
 	/**
@@ -66,16 +66,16 @@ public abstract class GameStage {
 		return board;
 	}
 	
-	public final FallTimer getEffects() {
-		return effects;
+	public final FallTimer getFallTimer() {
+		return fallTimer;
 	}
 	
-	public final Hand getSequencer() {
-		return sequencer;
+	public final Hand getHand() {
+		return hand;
 	}
 	
-	public final ScoreCounter getColorSource() {
-		return colorSource;
+	public final ScoreCounter getScoreCounter() {
+		return scoreCounter;
 	}
 	
 	public final float getElapsed() {
@@ -85,23 +85,23 @@ public abstract class GameStage {
 	public void reset() {
 		accumulated = 0;
 		elapsed = 0;
-		sequencer.restart();
-		colorSource.reset();
-		effects.reset();
+		hand.restart();
+		scoreCounter.reset();
+		fallTimer.reset();
 	}
 	
 	public final void start() {
 		active = true;
-		effects.setRunning(true);
-		sequencer.setEnabled(true);
-		colorSource.setEnabled(true);
+		fallTimer.setRunning(true);
+		hand.setEnabled(true);
+		scoreCounter.setEnabled(true);
 	}
 
 	public final void stop() {
 		active = false;
-		effects.setRunning(false);
-		sequencer.setEnabled(false);
-		colorSource.setEnabled(false);
+		fallTimer.setRunning(false);
+		hand.setEnabled(false);
+		scoreCounter.setEnabled(false);
 	}
 
 	public final boolean isActive() {

@@ -114,9 +114,9 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 		// super.createActors must run first. The popup is registered on the score source before
 		// this scene is.
 		highscoreDialog = new BonusPopup(game, margin);
-		((AcceleratingStage) gameStage).getColorSource().addListener(highscoreDialog);
-		((AcceleratingStage) gameStage).getSequencer().addListener(this);
-		((AcceleratingStage) gameStage).getColorSource().addListener(this);
+		((AcceleratingStage) gameStage).getScoreCounter().addListener(highscoreDialog);
+		((AcceleratingStage) gameStage).getHand().addListener(this);
+		((AcceleratingStage) gameStage).getScoreCounter().addListener(this);
 		a(highscoreDialog);
 	}
 
@@ -267,10 +267,10 @@ public class ChallengeModeScene extends GameScene implements LevelListener, Piec
 			dialog.addFooterButton(new ChallengeMenuReturnButton(this, "buttonMainMenu", "Main Menu", dialog));
 			dialog.addFooterButton(new ChallengeAnimatedCloseButton(this, "buttonRetry", "Retry", dialog));
 			UiBuilder dialogContent = new UiBuilder("dialogContent");
-			int currentScore = ((AcceleratingStage) gameStage).getColorSource().getScore();
+			int currentScore = ((AcceleratingStage) gameStage).getScoreCounter().getScore();
 			// setTime must come before the minutes and seconds are read below.
 			this.timer.setTime(((AcceleratingStage) gameStage).getElapsed());
-			int totalDeleted = ((AcceleratingStage) gameStage).getColorSource().getQuadsDeleted();
+			int totalDeleted = ((AcceleratingStage) gameStage).getScoreCounter().getQuadsDeleted();
 			// The score is stored before it is submitted, but the verdict still compares against
 			// the highscore loaded in startScene.
 			updatePreference("scoreChallengeMode", currentScore);

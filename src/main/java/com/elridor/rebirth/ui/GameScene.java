@@ -366,8 +366,8 @@ public class GameScene extends BaseScene {
 		top.setPosition(0, topY);		
 		a(top);
 		
-		leftPanel = new SweeperGroup(gameStage.getEffects(), boardActor);
-		rightPanel = new HandActor(gameStage.getSequencer(), boardActor.getCellSize(), boardActor.getLineWidth());
+		leftPanel = new SweeperGroup(gameStage.getFallTimer(), boardActor);
+		rightPanel = new HandActor(gameStage.getHand(), boardActor.getCellSize(), boardActor.getLineWidth());
 		bottomPanel = new BlocksGroup(board, boardActor.getCellSize(), boardActor.getLineWidth());
 
 		topPanel = new BaseGlow(boardActor.g_2, boardActor.h_2, boardActor.getLineWidth());
@@ -408,7 +408,7 @@ public class GameScene extends BaseScene {
 		
 		
 		inputHandler = new InputProcessorChain();
-		inputHandler.addProcessor(new PanGestureDetector(game, gameStage.getSequencer(), boardActor));
+		inputHandler.addProcessor(new PanGestureDetector(game, gameStage.getHand(), boardActor));
 		inputHandler.addProcessor(this);
 		
 		// connect the menu's positive button

@@ -44,7 +44,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Piec
 		super(game);
 		final LevelBoard puzzleActor = new LevelBoard();
 		puzzleActor.addListener(this);
-		puzzleActor.getSequencer().addListener(this);
+		puzzleActor.getHand().addListener(this);
 		setGameStage(puzzleActor);
 		scores = new com.badlogic.gdx.utils.ObjectMap();
 		String scoresRaw = com.badlogic.gdx.k.a.a("rebirth.preferences").c("scorePuzzleMode");
@@ -155,7 +155,7 @@ public class PuzzleModeScene extends GameScene implements ProgressListener, Piec
 		// The action lasts as long as the board's effects. The solved listener is attached after
 		// the action has been added.
 		final com.badlogic.gdx.a.a.i fadeTo = com.badlogic.gdx.a.a.c.t.a(com.badlogic.gdx.a.a.c.v.a(0, 0, 0),
-				((LevelBoard) gameStage).getEffects().getSpeed());
+				((LevelBoard) gameStage).getFallTimer().getSpeed());
 		b()
 				.a(fadeTo);
 		fadeTo.a(new PuzzleSolvedListener(this));

@@ -133,8 +133,8 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 		// Listeners are added to gameStage's sequencer and score counter only after
 		// super.createActors().
 		super.createActors();
-		((SteppedStage) gameStage).getSequencer().addListener(this);
-		((SteppedStage) gameStage).getColorSource().addListener(this);
+		((SteppedStage) gameStage).getHand().addListener(this);
+		((SteppedStage) gameStage).getScoreCounter().addListener(this);
 	}
 
 	@Override
@@ -225,7 +225,7 @@ public class TimeAttackModeScene extends GameScene implements StepListener, Piec
 			// judged against the previous best. With 40 stored, 52 gives "New Record!" and 40 does
 			// not. With no record (-1), any score of 0 or more counts.
 			final int record = getRecord();
-			final int points = ((SteppedStage) gameStage).getColorSource().getQuadsDeleted();
+			final int points = ((SteppedStage) gameStage).getScoreCounter().getQuadsDeleted();
 			updatePreference("scoreTimeAttack", points);
 
 			this.game.getOwner().getLeaderboard().submitScore("713207", points,

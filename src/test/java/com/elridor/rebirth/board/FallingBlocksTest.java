@@ -25,8 +25,8 @@ public class FallingBlocksTest {
 	@Test
 	public void sweptChainLeavesTheBoardAndScores125ABlock() {
 		chain();
-		for (int x = 0; x <= 2; x++) g.getEffects().sweepColumn(x);
-		assertEquals(375, g.getColorSource().getScore());
+		for (int x = 0; x <= 2; x++) g.getFallTimer().sweepColumn(x);
+		assertEquals(375, g.getScoreCounter().getScore());
 		assertFalse(b.hasBlock(0, 0));
 		assertTrue(b.getBlock(1, 0).isBlack());
 		assertTrue(b.getBlock(2, 1).isWhite());
@@ -35,20 +35,20 @@ public class FallingBlocksTest {
 	@Test
 	public void lineStartingPastTheCursorTakesOnlyWhatItCrosses() {
 		chain();
-		for (int x = 1; x <= 2; x++) g.getEffects().sweepColumn(x);
-		assertEquals(125, g.getColorSource().getScore());
+		for (int x = 1; x <= 2; x++) g.getFallTimer().sweepColumn(x);
+		assertEquals(125, g.getScoreCounter().getScore());
 		assertSame(s, b.getBlock(0, 1));
 		assertTrue(s.isFree(0, 0));
 		assertFalse(s.isFree(1, 0));
-		for (int x = 0; x <= 1; x++) g.getEffects().sweepColumn(x);
+		for (int x = 0; x <= 1; x++) g.getFallTimer().sweepColumn(x);
 		assertFalse(b.hasBlock(0, 0));
-		assertEquals(375, g.getColorSource().getScore());
+		assertEquals(375, g.getScoreCounter().getScore());
 	}
 
 	@Test
 	public void sweptCursorIsNotTheNextSelectionsCursor() {
 		chain();
-		for (int x = 0; x <= 2; x++) g.getEffects().sweepColumn(x);
+		for (int x = 0; x <= 2; x++) g.getFallTimer().sweepColumn(x);
 		ChainSelection next = new ChainSelection(b, (byte) 0);
 		next.setColor(Color.WHITE);
 		b.placeBlock(next, 7, 0);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * AcceleratingStage
  * 
- * A stage whose level rises every 15 time units. Each level shortens the timings of the sequencer and the effects.
+ * A stage whose level rises every 15 time units. Each level shortens the timings of the hand and the fall timer.
  */
 public final class AcceleratingStage extends GameStage
 {
@@ -60,9 +60,9 @@ public final class AcceleratingStage extends GameStage
 
                 // These timings are recomputed from the level each time. At level 2 they are 0.68,
                 // 1.94 and 1.16.
-                this.effects.setInterval(0.7F - 0.01F * this.level);
-                this.sequencer.setInterval(2F - 0.03F * this.level);
-                this.sequencer.setDelay(1.2F - 0.02F * this.level);
+                this.fallTimer.setInterval(0.7F - 0.01F * this.level);
+                this.hand.setInterval(2F - 0.03F * this.level);
+                this.hand.setDelay(1.2F - 0.02F * this.level);
 
                 notifyLevel(this.level);
             }
@@ -101,7 +101,7 @@ public final class AcceleratingStage extends GameStage
         this.falling = new FallingBlocks(this.board);
         this.spreader = new ColorSpreader(this.board, this.board.getQuads());
 
-        this.falling.addListener(this.colorSource);
+        this.falling.addListener(this.scoreCounter);
         this.board.addListener(this.falling);
         this.board.addListener(this.spreader);
         this.board.getUpdater().addUpdater(this.falling);
@@ -130,12 +130,12 @@ public final class AcceleratingStage extends GameStage
         this.level = 1;
         this.timer = 0;
 
-        // Initialize the sequencer timings.
-        this.sequencer.setInterval(2.0F);
-        this.sequencer.setDelay(1.2F);
+        // Initialize the hand timings.
+        this.hand.setInterval(2.0F);
+        this.hand.setDelay(1.2F);
 
-        // Initialize the effects timing.
-        this.effects.setInterval(0.7F);
+        // Initialize the fall timer.
+        this.fallTimer.setInterval(0.7F);
 
         notifyLevel(this.level);
     }

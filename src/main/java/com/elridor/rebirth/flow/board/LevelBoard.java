@@ -549,9 +549,9 @@ public final class LevelBoard extends SteppedStage implements CellVisitor, Board
 	@Override
 	protected final void resetState() {
 		super.resetState();
-		sequencer.setInterval(1F);
-		sequencer.setDelay(1.2F);
-		effects.setInterval(0.6F);
+		hand.setInterval(1F);
+		hand.setDelay(1.2F);
+		fallTimer.setInterval(0.6F);
 	}
 
 	public final int getProgress() {

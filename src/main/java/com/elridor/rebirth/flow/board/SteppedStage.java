@@ -127,12 +127,12 @@ public class SteppedStage extends GameStage
         this.position = this.distanceToGoal;
         this.remainder = 0;
 
-        // sequencer settings
-        this.sequencer.setInterval(1);
-        this.sequencer.setDelay(1.2F);
+        // hand settings
+        this.hand.setInterval(1);
+        this.hand.setDelay(1.2F);
 
-        // effects
-        this.effects.setInterval(0.5625F);
+        // fall timer
+        this.fallTimer.setInterval(0.5625F);
 
         // When called from the constructor the list is still empty, so only reset() reaches
         // listeners that were added later.

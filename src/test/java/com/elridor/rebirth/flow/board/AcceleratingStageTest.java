@@ -15,15 +15,15 @@ public class AcceleratingStageTest {
 		g.update(20);
 		g.start();
 		g.update(15);
-		assertEquals(0.7f, g.getEffects().getSpeed(), 0f);
+		assertEquals(0.7f, g.getFallTimer().getSpeed(), 0f);
 		g.update(0.3f);
-		assertEquals(0.68f, g.getEffects().getSpeed(), 1e-6f);
+		assertEquals(0.68f, g.getFallTimer().getSpeed(), 1e-6f);
 		g.update(40);
 		g.stop();
 		g.update(40);
 		assertEquals("[2, 3]", levels.toString());
 		g.reset();
 		assertEquals("[2, 3, 1]", levels.toString());
-		assertEquals(0.7f, g.getEffects().getSpeed(), 0f);
+		assertEquals(0.7f, g.getFallTimer().getSpeed(), 0f);
 	}
 }

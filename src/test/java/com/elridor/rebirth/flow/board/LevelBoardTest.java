@@ -50,7 +50,7 @@ public class LevelBoardTest {
 	}
 
 	void sweep(int from, int to) {
-		for (int x = from; x <= to; x++) g.getEffects().sweepColumn(x);
+		for (int x = from; x <= to; x++) g.getFallTimer().sweepColumn(x);
 	}
 
 	@Test

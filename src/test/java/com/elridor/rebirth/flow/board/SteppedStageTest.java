@@ -31,9 +31,9 @@ public class SteppedStageTest {
 		g.start();
 		for (int s = 1; s <= 600; s++) {
 			g.update(1);
-			if (s == 299 || s == 599) assertEquals("at " + s, s < 300 ? 0 : 5000, g.getColorSource().getScore());
+			if (s == 299 || s == 599) assertEquals("at " + s, s < 300 ? 0 : 5000, g.getScoreCounter().getScore());
 		}
-		assertEquals(10000, g.getColorSource().getScore());
+		assertEquals(10000, g.getScoreCounter().getScore());
 	}
 
 	@Test
@@ -43,16 +43,16 @@ public class SteppedStageTest {
 		col(b, 0, "WW");
 		col(b, 1, "WW");
 		col(b, 3, "B");
-		for (int x = 0; x <= 2; x++) g.getEffects().sweepColumn(x);
+		for (int x = 0; x <= 2; x++) g.getFallTimer().sweepColumn(x);
 		assertFalse(b.hasBlock(0, 0));
-		assertEquals(1000, g.getColorSource().getScore());
+		assertEquals(1000, g.getScoreCounter().getScore());
 	}
 
 	@Test
 	public void hardDropPaysThreeARowFallen() {
 		SteppedStage g = new SteppedStage();
 		col(g.getBoard(), 8, "WB");
-		g.getSequencer().hardDrop();
-		assertEquals(24, g.getColorSource().getScore());
+		g.getHand().hardDrop();
+		assertEquals(24, g.getScoreCounter().getScore());
 	}
 }
