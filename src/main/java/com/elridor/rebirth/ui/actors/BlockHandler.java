@@ -3,10 +3,10 @@ package com.elridor.rebirth.ui.actors;
 import com.elridor.rebirth.board.Playfield;
 
 /**
- * Receives taps and drags on a board block together with its Playfield element.
+ * Draws a board block for its Playfield element, in place or at a cell.
  */
 public interface BlockHandler {
-    void onBlockTap(Block block, Playfield element);
+    void render(Block block, Playfield element);
 
-    void onBlockDrag(Block block, Playfield element, int x, int y);
+    void renderAt(Block block, Playfield element, int x, int y);
 }

@@ -48,7 +48,7 @@ public final class BlocksGroup extends com.badlogic.gdx.a.a.j implements CellVis
     ArrayList effects = board.getSelector().select(x, y);
     for (int i = 0; i < effects.size(); i++) {
       Playfield field = (Playfield) effects.get(i);
-      ViewFactory.instance.rendererFor(field).onBlockDrag(newBlock,
+      ViewFactory.instance.rendererFor(field).renderAt(newBlock,
              field, x, y);
     }
   }

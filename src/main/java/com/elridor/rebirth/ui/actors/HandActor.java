@@ -69,7 +69,7 @@ public final class HandActor extends j implements PieceListener {
         for (int i = 0; i < pieces.length; i++) {
             final BlockHandler renderer = ViewFactory.instance.rendererFor(pieces[i]);
             blocks[i].setOverlayRegion(null);
-            renderer.onBlockTap(blocks[i], pieces[i]);
+            renderer.render(blocks[i], pieces[i]);
         }
     }
 

@@ -34,16 +34,16 @@ public final class BaseBlockRenderer implements BlockHandler {
      * The playfield must itself be a board Block.
      */
     @Override
-    public void onBlockDrag(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
+    public void renderAt(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
         final com.elridor.rebirth.board.Block renderInformationSource = (com.elridor.rebirth.board.Block) playfield;
         renderBlockFrameAt(actor, renderInformationSource, currentColumn, currentRow);
     }
 
     /**
-     * Unlike a drag, a tap leaves the column and row as they were.
+     * Unlike renderAt, render leaves the column and row as they were.
      */
     @Override
-    public void onBlockTap(final Block actor, final Playfield playfield) {
+    public void render(final Block actor, final Playfield playfield) {
         final com.elridor.rebirth.board.Block renderInformationSource = (com.elridor.rebirth.board.Block) playfield;
         renderBlockFrame(actor, renderInformationSource);
     }

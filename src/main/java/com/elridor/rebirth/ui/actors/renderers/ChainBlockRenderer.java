@@ -15,7 +15,7 @@ public final class ChainBlockRenderer implements BlockHandler {
      * The playfield must be a ChainSelection. isCursorAt is only consulted when hasCursor is true.
      */
     @Override
-    public void onBlockDrag(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
+    public void renderAt(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
         final ChainSelection renderInformationSource = (ChainSelection) playfield;
         if (renderInformationSource.hasCursor() && renderInformationSource.isCursorAt(currentColumn, currentRow)) {
             if (renderInformationSource.isCursorMoribund()) {
@@ -39,11 +39,11 @@ public final class ChainBlockRenderer implements BlockHandler {
     }
 
     /**
-     * A tap ignores the cursor and moribund state: it draws the plain black or white frame and
+     * render ignores the cursor and moribund state: it draws the plain black or white frame and
      * always adds the chain overlay.
      */
     @Override
-    public void onBlockTap(final Block actor, final Playfield playfield) {
+    public void render(final Block actor, final Playfield playfield) {
         final ChainSelection renderInformationSource = (ChainSelection) playfield;
         BaseBlockRenderer.renderBlockFrame(actor, renderInformationSource);
         actor.setOverlayRegion(AtlasManager.getInstance().getRegion("chain_block_overlay"));

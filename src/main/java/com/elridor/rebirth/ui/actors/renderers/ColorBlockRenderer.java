@@ -15,7 +15,7 @@ public final class ColorBlockRenderer implements BlockHandler {
      * The playfield must also implement ElementValidator, or the cast throws ClassCastException.
      */
     @Override
-    public void onBlockDrag(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
+    public void renderAt(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
         final Quad elementToRender = ((ElementValidator) playfield).elementAt(currentColumn, currentRow);
         final float rotation = elementToRender.angleTo(currentColumn, currentRow);
         // A rotated element shows the moribund block and is placed through setCell.
@@ -47,7 +47,7 @@ public final class ColorBlockRenderer implements BlockHandler {
     }
 
     @Override
-    public void onBlockTap(final Block actor, final Playfield playfield) {
+    public void render(final Block actor, final Playfield playfield) {
         // Do nothing.
     }
 }

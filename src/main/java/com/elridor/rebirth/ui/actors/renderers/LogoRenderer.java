@@ -12,11 +12,11 @@ public final class LogoRenderer implements BlockHandler {
     private final BaseBlockRenderer base = new BaseBlockRenderer();
 
     /**
-     * Only the overlay and cell change on drag. There is no cast here, so any Playfield is
+     * Only the overlay and cell change in renderAt. There is no cast here, so any Playfield is
      * accepted.
      */
     @Override
-    public void onBlockDrag(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
+    public void renderAt(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
         actor.setOverlayRegion(AtlasManager.getInstance().getRegion("elridor-logo-wide"));
         actor.setCell(currentColumn, currentRow);
     }
@@ -26,7 +26,7 @@ public final class LogoRenderer implements BlockHandler {
      * BombElement.
      */
     @Override
-    public void onBlockTap(final Block actor, final Playfield playfield) {
+    public void render(final Block actor, final Playfield playfield) {
         BaseBlockRenderer.renderBlockFrame(actor, (BombElement) playfield);
         actor.setOverlayRegion(AtlasManager.getInstance().getRegion("elridor-logo-wide"));
     }

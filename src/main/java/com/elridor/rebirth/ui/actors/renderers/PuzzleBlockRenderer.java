@@ -15,16 +15,16 @@ public final class PuzzleBlockRenderer implements BlockHandler {
      * resize runs.
      */
     @Override
-    public void onBlockDrag(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
+    public void renderAt(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
         actor.setBackgroundRegion(AtlasManager.getInstance().getRegion("puzzle_block"));
         actor.m_2 = 0.0F;
         actor.resize();
     }
 
     /**
-     * Tapping does nothing, so the block keeps whatever its last drag set.
+     * render does nothing, so the block keeps whatever its last renderAt set.
      */
     @Override
-    public void onBlockTap(final Block actor, final Playfield playfield) {
+    public void render(final Block actor, final Playfield playfield) {
     }
 }

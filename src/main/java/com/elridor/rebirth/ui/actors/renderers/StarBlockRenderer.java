@@ -16,17 +16,17 @@ public final class StarBlockRenderer implements BlockHandler {
      * the star first survives the frame.
      */
     @Override
-    public void onBlockDrag(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
+    public void renderAt(final Block actor, final Playfield playfield, final int currentColumn, final int currentRow) {
         final Obstacle renderInformationSource = (Obstacle) playfield;
         actor.setOverlayRegion(AtlasManager.getInstance().getRegion("star"));
         BaseBlockRenderer.renderBlockFrameAt(actor, renderInformationSource, currentColumn, currentRow);
     }
 
     /**
-     * Same as a drag but without moving the block, so its column and row stay unchanged.
+     * Same as renderAt but without moving the block, so its column and row stay unchanged.
      */
     @Override
-    public void onBlockTap(final Block actor, final Playfield playfield) {
+    public void render(final Block actor, final Playfield playfield) {
         final Obstacle renderInformationSource = (Obstacle) playfield;
         actor.setOverlayRegion(AtlasManager.getInstance().getRegion("star"));
         BaseBlockRenderer.renderBlockFrame(actor, renderInformationSource);
