@@ -29,7 +29,7 @@ final class AboutDialogAction implements Callback {
 			final String url) {
 		final com.badlogic.gdx.a.a.d button = markupContent.b.b(element);
 		if (button instanceof PressButton) {
-			((PressButton) button).setListener(new SceneChangeAction(this, url));
+			((PressButton) button).setListener(new OpenLinkAction(this, url));
 		}
 	}
 
@@ -44,7 +44,7 @@ final class AboutDialogAction implements Callback {
 			this.dialog.setScale(this.scene.margin);
 			this.dialog.disableShowHints();
 			this.dialog
-					.addFooterButton(new ResumeButton(this, "buttonClose", "Ok"));
+					.addFooterButton(new AboutCloseButton(this, "buttonClose", "Ok"));
 
 			final d content = new UiBuilder("dialogContent");
 			content.b

@@ -11,7 +11,7 @@ final class ConditionalHideListener implements Callback {
     public final void execute() {
         // Does nothing unless the game is running at execution time.
         if (scene.gameRunning) {
-            scene.pauseGame();
+            scene.resumeGame();
         }
     }
 }

@@ -127,7 +127,7 @@ public class GameScene extends BaseScene {
 		game.showScene(this, MenuScene.class);
 	}
 	
-	void pauseGame() {
+	void resumeGame() {
 		gameStage.start();
 		gameRunning = false;
 	}
@@ -160,7 +160,7 @@ public class GameScene extends BaseScene {
 	@Override
 	public final boolean c(final int keyCode) {
 
-		// Once gameRunning is true it stays true here; only pauseGame clears it.
+		// Once gameRunning is true it stays true here; only resumeGame clears it.
 		gameRunning = (gameStage.isActive() || gameRunning);
 		
 		boolean result = false;
@@ -176,7 +176,7 @@ public class GameScene extends BaseScene {
 				gameStage.stop();
 			} 
 			else if (gameRunning) {
-				pauseGame();
+				resumeGame();
 			}
 			// Keys 82 and 41 are always reported as handled, even when the game is not running.
 			result = true;
@@ -222,7 +222,7 @@ public class GameScene extends BaseScene {
 		else if (sceneAction.equals(DialogCloseAction.DIALOG_CLOSED) && gameRunning) {
 			// Clearing the action makes the next getTransitionDuration play the full intro.
 			sceneAction = null;
-			pauseGame();
+			resumeGame();
 		}
 
 		return sceneAction;

@@ -24,7 +24,7 @@ public final class PanGestureDetector extends d {
      * Replaced in the constructor; 70 holds only until then.
      */
     private float threshold = 70.0F;
-    private boolean scrolled;
+    private boolean hardDropped;
     private boolean dragged;
     private long touchDownTime;
     private int lastX; // X the horizontal drag is measured from
@@ -52,7 +52,7 @@ public final class PanGestureDetector extends d {
         lastX = 0;
         deltaY = 0;
         deltaX = 0;
-        scrolled = false;
+        hardDropped = false;
         dragged = false;
         // Samples go back to the pool before the list is cleared so they can be reused.
         eventPool.freeAll(touches);
@@ -113,10 +113,10 @@ public final class PanGestureDetector extends d {
             previous = (MotionEventInfo) touches.get(0);
             // Measured against the sample at index 0. A hard drop fires at most once per gesture,
             // and a landed piece ends the move without horizontal handling.
-            if (!scrolled && y - previous.posY >= threshold) {
+            if (!hardDropped && y - previous.posY >= threshold) {
                 if (!listener.isLanded()) {
                     listener.hardDrop();
-                    scrolled = true;
+                    hardDropped = true;
                     dragged = true;
                     return true;
                 } else {

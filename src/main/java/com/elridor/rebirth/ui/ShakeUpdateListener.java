@@ -19,7 +19,7 @@ final class ShakeUpdateListener implements com.badlogic.gdx.a.a.c_2 {
                 scene.highscoreActor.a(com.badlogic.gdx.a.a.c.v.a(0.0F, -scene.highscoreActor.h_2 - scene.b * 0.01F, 0.5F).a(d.a()));
             }
             scene.introActive = false;
-            scene.pauseGame();
+            scene.resumeGame();
         }
     }
 }

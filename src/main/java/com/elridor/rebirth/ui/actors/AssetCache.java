@@ -1,7 +1,7 @@
 package com.elridor.rebirth.ui.actors;
 
 /**
- * One FontLoader per path, all held in the single instance reached through CacheHolder.
+ * One EffectPool per path, all held in the single instance reached through CacheHolder.
  */
 public final class AssetCache {
     private final com.badlogic.gdx.utils.ObjectMap cache = new com.badlogic.gdx.utils.ObjectMap();
@@ -14,10 +14,10 @@ public final class AssetCache {
         AssetCache cache = CacheHolder.cache;
         // scale is used only when the path's loader is first created. Later calls with a new scale
         // get that first pool.
-        FontLoader loader = (FontLoader) cache.cache.get(path);
+        EffectPool loader = (EffectPool) cache.cache.get(path);
 
         if (loader == null) {
-            loader = new FontLoader(CacheHolder.cache, path, scale);
+            loader = new EffectPool(CacheHolder.cache, path, scale);
             cache.cache.put(path, loader);
         }
         return (QualityGroup) loader.obtain();

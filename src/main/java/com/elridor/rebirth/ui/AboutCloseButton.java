@@ -2,12 +2,12 @@ package com.elridor.rebirth.ui;
 
 import com.elridor.rebirth.ui.actors.controls.DialogButton;
 
-final class ResumeButton extends DialogButton {
-    private AboutDialogAction scene;
+final class AboutCloseButton extends DialogButton {
+    private AboutDialogAction aboutAction;
 
-    ResumeButton(AboutDialogAction aboutAction, String name, String label) {
+    AboutCloseButton(AboutDialogAction aboutAction, String name, String label) {
         super(name, label, (byte) 0);
-        scene = aboutAction;
+        this.aboutAction = aboutAction;
     }
 
     /**
@@ -15,6 +15,6 @@ final class ResumeButton extends DialogButton {
      */
     @Override
     public final void onTap() {
-        scene.dialog.hide();
+        aboutAction.dialog.hide();
     }
 }

@@ -7,12 +7,12 @@ import com.elridor.rebirth.ui.util.NamedPool;
  * Every pooled group shares the single effect instance built in the constructor; only its name and
  * scale differ.
  */
-final class FontLoader extends NamedPool {
+final class EffectPool extends NamedPool {
   private final com.badlogic.gdx.graphics.g2d.i effect;
   private final float size;
   private AssetCache assetCache;
 
-  public FontLoader(AssetCache assetCache, String path, float size) {
+  public EffectPool(AssetCache assetCache, String path, float size) {
     super(path, 16);
     this.assetCache = assetCache;
     this.size = size;

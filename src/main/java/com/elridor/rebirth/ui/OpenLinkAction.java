@@ -1,11 +1,11 @@
 package com.elridor.rebirth.ui;
 
-final class SceneChangeAction implements Callback {
-    private AboutDialogAction scene;
+final class OpenLinkAction implements Callback {
+    private AboutDialogAction aboutAction;
     private final String screenName;
 
-    SceneChangeAction(AboutDialogAction aboutAction, String screenName) {
-        scene = aboutAction;
+    OpenLinkAction(AboutDialogAction aboutAction, String screenName) {
+        this.aboutAction = aboutAction;
         this.screenName = screenName;
     }
 
@@ -13,6 +13,6 @@ final class SceneChangeAction implements Callback {
     public final void execute() {
         // Shows the screen named at construction through the owner of the AboutDialogAction's
         // scene.
-        scene.scene.game.getOwner().showScreen(screenName);
+        aboutAction.scene.game.getOwner().showScreen(screenName);
     }
 }
