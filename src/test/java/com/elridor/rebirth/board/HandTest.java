@@ -14,7 +14,7 @@ public class HandTest {
 	final Board b = board();
 	final ArrayList heard = new ArrayList();
 
-	Hand stage() {
+	Hand hand() {
 		Hand s = new Hand(b);
 		s.addListener((PieceListener) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class[] {PieceListener.class}, (p, m, a) -> heard.add(m.getName() + (a == null ? "" : Arrays.toString(a)))));
@@ -23,7 +23,7 @@ public class HandTest {
 
 	@Test
 	public void pieceEntersAboveTheCentreAndStopsAtTheWalls() {
-		Hand s = stage();
+		Hand s = hand();
 		assertEquals(7, s.getColumn());
 		assertEquals(10, s.getRow());
 		for (int i = 0; i < 7; i++) assertTrue(s.moveLeft());
@@ -37,7 +37,7 @@ public class HandTest {
 	public void blocksBesideThePieceStopItsMoves() {
 		col(b, 6, "W");
 		col(b, 9, "W");
-		Hand s = stage();
+		Hand s = hand();
 		for (int i = 0; i < 10; i++) assertTrue(s.stepDown());
 		assertEquals(0, s.getRow());
 		assertFalse(s.moveLeft());
@@ -47,7 +47,7 @@ public class HandTest {
 
 	@Test
 	public void hardDropLandsOnTheFloorOrTheStackAndLocksThere() {
-		Hand s = stage();
+		Hand s = hand();
 		s.hardDrop();
 		assertTrue(s.isLanded());
 		assertFalse("no moves while landed", s.moveLeft());
@@ -67,7 +67,7 @@ public class HandTest {
 	@Test
 	public void stepIntoTheStackLocksAtOnce() {
 		col(b, 7, "W");
-		Hand s = stage();
+		Hand s = hand();
 		for (int i = 0; i < 9; i++) s.stepDown();
 		Block[] piece = s.getPieces().clone();
 		assertFalse(s.stepDown());
@@ -81,7 +81,7 @@ public class HandTest {
 	@Test
 	public void gameIsOverWhenANewPieceCannotEnter() {
 		col(b, 8, "WBWBWBWBW");
-		Hand s = stage();
+		Hand s = hand();
 		s.stepDown();
 		s.stepDown();
 		assertTrue("locked on row 9", b.hasBlock(8, 9));
@@ -93,7 +93,7 @@ public class HandTest {
 
 	@Test
 	public void pieceWaitsItsDelayThenFallsOneRowAnInterval() {
-		Hand s = stage();
+		Hand s = hand();
 		s.setDelay(1.2f);
 		s.setInterval(1);
 		s.update(1.1f);
